@@ -1,0 +1,95 @@
+package app.ads;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import com.romainpiel.shimmer.ShimmerTextView;
+
+/**
+ * Sets up and requests the banner once, after the container has been laid out, so the banner can
+ * be sized from the container's width.
+ */
+public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final FrameLayout adaptiveContainer;
+    public final NativeAdController owner;
+    public final ShimmerTextView shimmerTextView;
+
+    public AdSizeLayoutListener(NativeAdController owner, FrameLayout adaptiveContainer, ShimmerTextView shimmerTextView) {
+        this.owner = owner;
+        this.adaptiveContainer = adaptiveContainer;
+        this.shimmerTextView = shimmerTextView;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        NativeAdController controller = this.owner;
+        z6.e_2.e(controller, "this$0");
+        FrameLayout container = this.adaptiveContainer;
+        z6.e_2.e(container, "$adaptiveContainer");
+        ShimmerTextView shimmer = this.shimmerTextView;
+        z6.e_2.e(shimmer, "$shimmerTextView");
+        // The banner is set up only once, on the first layout pass.
+        if (!controller.adShown) {
+            // The flag is set before any other work, so later layout passes skip this block.
+            controller.adShown = true;
+            r3.i_2 adView = controller.loadingView;
+            if (adView == null) {
+                z6.e_2.g("adViewAdMobs");
+                throw null;
+            }
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+            int version = Build.VERSION.SDK_INT;
+            Activity activity = controller.activity;
+            // API 30 and up read the window bounds from WindowMetrics. Older versions read the
+            // default display's metrics instead.
+            if (version >= 30) {
+                r3.i_2 resizedView = controller.loadingView;
+                if (resizedView == null) {
+                    z6.e_2.g("adViewAdMobs");
+                    throw null;
+                }
+                WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                z6.e_2.d(windowMetrics, "context.windowManager.currentWindowMetrics");
+                Rect bounds = windowMetrics.getBounds();
+                z6.e_2.d(bounds, "windowMetrics.bounds");
+                // Fall back to the window width while the container has no width yet.
+                float width = container.getWidth();
+                if (!(width != 0.0f)) {
+                    width = bounds.width();
+                }
+                // The width is converted from pixels to dp and truncated. For example, 1080 px at
+                // density 2.75 gives 392 dp.
+                resizedView.setAdSize(r3.f_2.a(activity, (int) (width / activity.getResources().getDisplayMetrics().density)));
+            } else {
+                r3.i_2 resizedView = controller.loadingView;
+                if (resizedView == null) {
+                    z6.e_2.g("adViewAdMobs");
+                    throw null;
+                }
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                // This branch always uses the full display width, never the container width.
+                resizedView.setAdSize(r3.f_2.a(activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+            }
+            r3.e_2.a_2 builder = new r3.e_2.a_2();
+            r3.e_2 adRequest = new r3.e_2(builder);
+            r3.i_2 requestedView = controller.loadingView;
+            if (requestedView == null) {
+                z6.e_2.g("adViewAdMobs");
+                throw null;
+            }
+            requestedView.a(adRequest);
+            r3.i_2 listenedView = controller.loadingView;
+            if (listenedView == null) {
+                z6.e_2.g("adViewAdMobs");
+                throw null;
+            }
+            listenedView.setAdListener(new BannerAdListener(controller, shimmer));
+        }
+    }
+}

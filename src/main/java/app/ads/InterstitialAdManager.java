@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+/**
+ * Holds at most one interstitial. A new request is made only while none is held.
+ */
+public final class InterstitialAdManager {
+
+    @SuppressLint({"StaticFieldLeak"})
+    public static InterstitialAdManager instance;
+    public LinearLayout adContainer;
+    public final Context context;
+    public b4.a_2 interstitialAd;
+    public AdCloseListener loader;
+
+    public InterstitialAdManager(Context context) {
+        this.context = context;
+    }
+
+    public final void loadInterstitial() {
+        Log.d("TAG", "loadInterstitial:startEnter ");
+        boolean emptyUnitId = true;
+        // Returns without loading while an ad is already held.
+        if (this.interstitialAd == null) {
+            String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+            // An empty unit id skips the request and leaves the ad null.
+            if (adUnitId.length() != 0) {
+                emptyUnitId = false;
+            }
+            if (emptyUnitId) {
+                this.interstitialAd = null;
+            } else {
+                Log.d("TAG", "loadInterstitial: 1111");
+                if (this.interstitialAd == null) {
+                    Log.d("TAG", "loadInterstitial: mInterstitialAd");
+                    r3.e_2.a_2 builder = new r3.e_2.a_2();
+                    r3.e_2 adRequest = new r3.e_2(builder);
+                    b4.a_2.b(this.context, adUnitId, adRequest, new InterstitialLoadCallback(this));
+                }
+            }
+            Log.d("TAG", "loadInterstitial:CallLoadAd ");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.s_2;
+
+import com.lorvirio.clock.app.advertisement.AppOpenManager;
+
+import f1.q_2;
+
+/**
+ * Clears the held interstitial on every event. It sets AppOpenManager.isLoadingAd to true when the
+ * ad shows and back to false when the ad is dismissed or fails.
+ */
+public final class InterstitialContentCallback extends s_2 {
+    public final InterstitialAdManager manager;
+
+    public InterstitialContentCallback(InterstitialAdManager manager) {
+        this.manager = manager;
+    }
+
+    // The interstitial was dismissed.
+    @Override
+    public final void e() {
+        InterstitialAdManager adManager = this.manager;
+        adManager.interstitialAd = null;
+        AdCloseListener listener = adManager.loader;
+        z6.e_2.b(listener);
+        // Dismissal and failure both end here, so the close listener hears about every ad that
+        // ends.
+        listener.onAdClosed();
+        AppOpenManager.isLoadingAd = false;
+    }
+
+    // The interstitial failed to show.
+    @Override
+    public final void f(r3.a_2 adError) {
+        InterstitialAdManager adManager = this.manager;
+        adManager.interstitialAd = null;
+        AdCloseListener listener = adManager.loader;
+        z6.e_2.b(listener);
+        listener.onAdClosed();
+        AppOpenManager.isLoadingAd = false;
+    }
+
+    // The interstitial is on screen.
+    @Override
+    public final void g() {
+        AppOpenManager.isLoadingAd = true;
+        InterstitialAdManager adManager = this.manager;
+        adManager.interstitialAd = null;
+        // Runs on the calling thread's Looper. The task is posted 500 ms after the ad appears.
+        Looper looper = Looper.myLooper();
+        z6.e_2.b(looper);
+        new Handler(looper).postDelayed(new q_2(1, adManager), 500L);
+    }
+}

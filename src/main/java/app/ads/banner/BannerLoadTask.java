@@ -1,0 +1,41 @@
+package app.ads.banner;
+
+import android.content.Context;
+
+import androidx.fragment.app.s_2;
+
+import com.google.android.gms.internal.ads.h50;
+
+import r3.e_2;
+
+import y3.k2_2;
+
+/**
+ * Background form of the direct load in BannerAdLoader. The format is always BANNER.
+ */
+public final class BannerLoadTask implements Runnable {
+    public final r3.b_2 adSize;
+    public final e_2 adRequest;
+    public final s_2 callback;
+    public final Context context;
+
+    public BannerLoadTask(Context context, e_2 request, s_2 callback) {
+        this.context = context;
+        this.adSize = r3.b_2.BANNER;
+        this.adRequest = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        k2_2 requestData;
+        e_2 request = this.adRequest;
+        // A null request passes null data on instead of throwing.
+        if (request == null) {
+            requestData = null;
+        } else {
+            requestData = request.a;
+        }
+        new h50(this.context, this.adSize, requestData).a(this.callback);
+    }
+}

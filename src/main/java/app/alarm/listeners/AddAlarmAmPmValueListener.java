@@ -1,0 +1,30 @@
+package app.alarm.listeners;
+
+import android.util.Log;
+import android.widget.NumberPicker;
+
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+
+import databinding.AlarmActivityBinding;
+
+/**
+ * Recomputes hour each time the am/pm picker moves, and hides timeWarning (8 is View.GONE).
+ */
+public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChangeListener {
+
+    public final AddAlarmActivity activity;
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+        AddAlarmActivity addAlarmActivity = this.activity;
+        AlarmActivityBinding binding = addAlarmActivity.binding;
+        binding.timeWarning.setVisibility(8);
+        Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + addAlarmActivity.amPm);
+        // Afternoon hours are stored in 24-hour form.
+        addAlarmActivity.hour = "am".equals(addAlarmActivity.amPm) ? addAlarmActivity.binding.hourPicker.getValue() : addAlarmActivity.binding.hourPicker.getValue() + 12;
+    }
+
+    public AddAlarmAmPmValueListener(AddAlarmActivity alarmActivity) {
+        this.activity = alarmActivity;
+    }
+}

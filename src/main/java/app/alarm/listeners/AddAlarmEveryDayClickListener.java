@@ -1,0 +1,84 @@
+package app.alarm.listeners;
+
+import android.view.View;
+
+import com.lorvirio.clock.app.R;
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
+
+import app.ui.sheet.DeleteAlarmDialog;
+import base.BaseAlarmActivity;
+import databinding.AlarmActivityBinding;
+
+/**
+ * kind 0 selects every day on an AddAlarmActivity. Any other kind opens the delete dialog for an
+ * UpdateAlarmActivity. The target must match the kind, or the cast throws ClassCastException.
+ */
+public final class AddAlarmEveryDayClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseAlarmActivity target;
+
+    public AddAlarmEveryDayClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+        this.kind = i;
+        this.target = baseAlarmActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        BaseAlarmActivity baseAlarmActivity = this.target;
+        switch (i) {
+            case 0:
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
+                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                z6.e_2.e(addAlarmActivity, "this$0");
+                // Every day sets both repeat flags and all seven day flags, so the saved alarm
+                // carries each day explicitly.
+                addAlarmActivity.repeating = true;
+                addAlarmActivity.everyDay = true;
+                addAlarmActivity.monday = true;
+                addAlarmActivity.tuesday = true;
+                addAlarmActivity.wednesday = true;
+                addAlarmActivity.thursday = true;
+                addAlarmActivity.friday = true;
+                addAlarmActivity.saturday = true;
+                addAlarmActivity.sunday = true;
+                AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
+                if (alarmActivityBinding == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
+                if (alarmActivityBinding2 == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                // Only the every-day button gets its highlighted background. The once and weekly
+                // buttons are reset to transparent.
+                alarmActivityBinding2.everyDayButton.setBackgroundResource(R.drawable.every_day_rectangle);
+                AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
+                if (alarmActivityBinding3 == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
+                if (alarmActivityBinding4 != null) {
+                    // 8 is View.GONE: the individual days are hidden because all of them are
+                    // already chosen.
+                    alarmActivityBinding4.daysLayout.setVisibility(8);
+                    return;
+                } else {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+            default:
+                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
+                int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
+                z6.e_2.e(updateAlarmActivity, "this$0");
+                DeleteAlarmDialog.show(updateAlarmActivity, updateAlarmActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.alarm.listeners;
+
+import android.widget.NumberPicker;
+
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+
+import util.StringPad;
+
+/**
+ * Pads single digits with a leading zero. For example, 7 shows as "07" and 12 shows as "12".
+ */
+public final class AddAlarmHourFormatter implements NumberPicker.Formatter {
+    @Override
+    public final String format(int i) {
+        int classInit = AddAlarmActivity.CLASS_INIT;
+        if (i >= 10) {
+            return String.valueOf(i);
+        }
+        return StringPad.concat("0", i);
+    }
+}

@@ -1,0 +1,57 @@
+package app.alarm.listeners;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.FileProvider;
+
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.io.File;
+
+/**
+ * Handles the picked or captured image. It stores the URI in imageUri and loads it with Glide into
+ * binding.imageLayout.image.
+ */
+public final class AddAlarmImagePickedListener implements ActivityResultCallback {
+
+    public final AddAlarmActivity activity;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        AddAlarmActivity addAlarmActivity = this.activity;
+        // Only a result of -1 is handled; any other value leaves imageUri and the shown image
+        // unchanged.
+        if (result.g == -1) {
+            Intent intent = result.h;
+            Uri data = intent != null ? intent.getData() : null;
+            // This is assigned even when null, and the fallback below then overwrites it.
+            addAlarmActivity.imageUri = data;
+            if (data != null) {
+                RequestManager requestManager = Glide.c(addAlarmActivity).c(addAlarmActivity);
+                Uri uri = addAlarmActivity.imageUri;
+                ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).b()).w(addAlarmActivity.binding.imageLayout.image);
+                // Returning here keeps the file fallback for results that carry no URI.
+                return;
+            }
+            // No returned data: the picture was written to the camera output file.
+            File file = new File(addAlarmActivity.getExternalFilesDir(null), addAlarmActivity.imageFileName);
+            // The authority is the package name plus ".provider".
+            addAlarmActivity.imageUri = FileProvider.a(addAlarmActivity, addAlarmActivity.getPackageName() + ".provider").b(file);
+            RequestManager requestManager2 = Glide.c(addAlarmActivity).c(addAlarmActivity);
+            Uri uri2 = addAlarmActivity.imageUri;
+            ((RequestBuilder) new RequestBuilder<>(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(uri2).b()).w(addAlarmActivity.binding.imageLayout.image);
+        }
+    }
+
+    public AddAlarmImagePickedListener(AddAlarmActivity alarmActivity) {
+        this.activity = alarmActivity;
+    }
+}

@@ -1,0 +1,83 @@
+package app.alarm.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorvirio.clock.app.R;
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
+
+import base.BaseAlarmActivity;
+import databinding.AlarmActivityBinding;
+
+/**
+ * kind 0 switches an AddAlarmActivity to weekly mode. Any other kind finishes an
+ * UpdateAlarmActivity without saving. The target must match the kind, or the cast throws
+ * ClassCastException.
+ */
+public final class AddAlarmNoRepeatClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseAlarmActivity target;
+
+    public AddAlarmNoRepeatClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+        this.kind = i;
+        this.target = baseAlarmActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        BaseAlarmActivity baseAlarmActivity = this.target;
+        switch (i) {
+            case 0:
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
+                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                z6.e_2.e(addAlarmActivity, "this$0");
+                // All day flags and the every-day flag are cleared so the days are picked afresh.
+                // The repeating flag is left unchanged here.
+                addAlarmActivity.monday = false;
+                addAlarmActivity.tuesday = false;
+                addAlarmActivity.wednesday = false;
+                addAlarmActivity.thursday = false;
+                addAlarmActivity.friday = false;
+                addAlarmActivity.sunday = false;
+                addAlarmActivity.saturday = false;
+                addAlarmActivity.everyDay = false;
+                AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
+                if (alarmActivityBinding == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
+                if (alarmActivityBinding2 == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                alarmActivityBinding2.everyDayButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
+                if (alarmActivityBinding3 == null) {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+                // Only the weekly button is highlighted. The once and every-day buttons go back to
+                // transparent.
+                alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.week_rectangle);
+                AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
+                if (alarmActivityBinding4 != null) {
+                    // 0 is View.VISIBLE, so the day selector is shown and days can be chosen.
+                    alarmActivityBinding4.daysLayout.setVisibility(0);
+                    return;
+                } else {
+                    z6.e_2.g("binding");
+                    throw null;
+                }
+            default:
+                Activity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
+                int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
+                z6.e_2.e(updateAlarmActivity, "this$0");
+                updateAlarmActivity.finish();
+                return;
+        }
+    }
+}

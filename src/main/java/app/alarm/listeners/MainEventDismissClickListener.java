@@ -1,0 +1,32 @@
+package app.alarm.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lorvirio.clock.app.activities.MainEventActivity;
+
+/**
+ * Dismisses the activity's dialog but leaves the activity open. A null dialog throws instead of
+ * being ignored.
+ */
+public final class MainEventDismissClickListener implements View.OnClickListener {
+    public final MainEventActivity activity;
+
+    public MainEventDismissClickListener(MainEventActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainEventActivity.CLASS_INIT;
+        MainEventActivity mainEventActivity = this.activity;
+        z6.e_2.e(mainEventActivity, "this$0");
+        Dialog dialog = mainEventActivity.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        } else {
+            z6.e_2.g("dialog");
+            throw null;
+        }
+    }
+}

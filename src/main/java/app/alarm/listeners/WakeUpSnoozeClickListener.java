@@ -1,0 +1,63 @@
+package app.alarm.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorvirio.clock.app.activities.AddAlarmActivity;
+import com.lorvirio.clock.app.activities.WakeUpActivity;
+import com.lorvirio.clock.app.service.AlarmWakeUpService;
+
+import java.util.Calendar;
+
+import app.alarm.AlarmScheduler;
+import app.ui.sheet.ChooseIconSheet;
+import base.BaseAlarmActivity;
+
+/**
+ * kind 0 opens the icon sheet from an AddAlarmActivity. Any other kind snoozes a WakeUpActivity.
+ * The target must match the kind, or the cast throws ClassCastException.
+ */
+public final class WakeUpSnoozeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseAlarmActivity target;
+
+    public WakeUpSnoozeClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+        this.kind = i;
+        this.target = baseAlarmActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        BaseAlarmActivity baseAlarmActivity = this.target;
+        switch (i) {
+            case 0:
+                FragmentActivity fragmentActivity = (AddAlarmActivity) baseAlarmActivity;
+                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                z6.e_2.e(fragmentActivity, "this$0");
+                new ChooseIconSheet().T(fragmentActivity.B(), "LOG_TAG");
+                return;
+            default:
+                WakeUpActivity wakeUpActivity = (WakeUpActivity) baseAlarmActivity;
+                int wakeUpInit = WakeUpActivity.CLASS_INIT;
+                z6.e_2.e(wakeUpActivity, "this$0");
+                // reschedule the alarm ten minutes from now
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(System.currentTimeMillis());
+                // Calendar field 12 is MINUTE and 11 is HOUR_OF_DAY. add rolls over into the next
+                // hour and day, so 23:55 snoozes to 00:05.
+                calendar.add(12, 10);
+                int snoozeHour = calendar.get(11);
+                int snoozeMinute = calendar.get(12);
+                // All repeat and day flags are passed as false. The id, type and file stay those
+                // of the ringing alarm.
+                AlarmScheduler.scheduleAlarm(wakeUpActivity, wakeUpActivity.title, false, false, false, false, false, false, false, false, false, wakeUpActivity.description, wakeUpActivity.switchChecked, wakeUpActivity.alarmId, snoozeHour, snoozeMinute, wakeUpActivity.alarmType, wakeUpActivity.file);
+                // The ringing service is stopped only after the snooze has been scheduled.
+                wakeUpActivity.stopService(new Intent(wakeUpActivity, (Class<?>) AlarmWakeUpService.class));
+                wakeUpActivity.finish();
+                return;
+        }
+    }
+}

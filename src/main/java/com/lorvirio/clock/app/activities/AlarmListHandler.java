@@ -1,0 +1,144 @@
+package com.lorvirio.clock.app.activities;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import com.lorvirio.clock.app.R;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.o;
+
+import java.util.List;
+
+import app.alarm.AlarmData;
+
+import s6.d_2;
+
+import y6.l_2;
+
+import z6.f_2;
+
+// Fills the screen with the stored values of the alarm being edited.
+public final class AlarmListHandler extends f_2 implements l_2 {
+    public final UpdateAlarmActivity owner;
+
+    @Override
+    public Object b(Object value) {
+        // The value must be a List of AlarmData. Any other element type fails when its fields are
+        // read.
+        this.bindAlarms((List)value);
+        return d_2.a;
+    }
+
+    /**
+     * Scans the whole list. Every alarm whose id equals alarmPosition is applied, so with
+     * duplicate ids the last one wins. An empty list, or no match, leaves the screen as it was.
+     */
+    public void bindAlarms(List<AlarmData> alarms) {
+        int size = alarms.size();
+
+        for(int i = 0; i < size; ++i) {
+            if (((AlarmData)alarms.get(i)).id == this.owner.alarmPosition) {
+                this.owner.ringtoneUri = ((AlarmData)alarms.get(i)).uri;
+                this.owner.binding.titleLayout.titleText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
+                this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
+                // A non-zero color is used as a drawable resource for the icon, tinted with -1
+                // (opaque white). Zero means the icon image is loaded from the alarm's uri
+                // instead.
+                if (((AlarmData)alarms.get(i)).color != this.owner.DEFAULT_VALUE) {
+                    this.owner.colorRes = ((AlarmData)alarms.get(i)).color;
+                    this.owner.binding.titleLayout.titleIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                    this.owner.binding.titleLayout.titleIcon.setImageResource(this.owner.colorRes);
+                } else {
+                    o glideRequests = b_2.c(this.owner).c(this.owner);
+                    Uri imageUri = Uri.parse((String)((AlarmData)alarms.get(i)).uri);
+                    n_2 request = (n_2) new n_2<>(glideRequests.g, glideRequests, Drawable.class, glideRequests.h).y(imageUri).b();
+                    request.w(this.owner.binding.titleLayout.titleIcon);
+                }
+
+                this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
+                this.owner.binding.descriptionText.setText((CharSequence)((AlarmData)alarms.get(i)).description);
+                // setChecked fires the listener set in onCreate whenever the state actually
+                // changes.
+                this.owner.binding.enabledSwitch.setChecked(((AlarmData)alarms.get(i)).enabled);
+                // These flags are copied to the activity so that save and delete build the alarm
+                // from them. onceOn is not loaded here and keeps its earlier value.
+                this.owner.mondayOn = ((AlarmData)alarms.get(i)).monday;
+                this.owner.tuesdayOn = ((AlarmData)alarms.get(i)).tuesday;
+                this.owner.wednesdayOn = ((AlarmData)alarms.get(i)).wednesday;
+                this.owner.thursdayOn = ((AlarmData)alarms.get(i)).thursday;
+                this.owner.fridayOn = ((AlarmData)alarms.get(i)).friday;
+                this.owner.saturdayOn = ((AlarmData)alarms.get(i)).saturday;
+                this.owner.sundayOn = ((AlarmData)alarms.get(i)).sunday;
+                this.owner.weeklyOn = ((AlarmData)alarms.get(i)).weekly;
+                this.owner.everyDayOn = ((AlarmData)alarms.get(i)).everyDay;
+                this.owner.alarmTitle = ((AlarmData)alarms.get(i)).title;
+                // Repeat mode comes from two flags. Both set means every day, neither set means
+                // once, and exactly one set means week. For example, weekly=true with
+                // everyDay=false gives week mode. Only week mode shows loadingView and paints the
+                // day circles.
+                if (this.owner.weeklyOn & this.owner.everyDayOn) {
+                    this.owner.setEveryDayBackground();
+                    this.owner.binding.loadingView.setVisibility(View.GONE);
+                } else if (!(this.owner.weeklyOn | this.owner.everyDayOn)) {
+                    this.owner.setOnceBackground();
+                    this.owner.binding.loadingView.setVisibility(View.GONE);
+                } else {this.owner.binding.loadingView.setVisibility(View.VISIBLE);
+
+                    if (this.owner.mondayOn) {
+                    this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.tuesdayOn) {
+                    this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.wednesdayOn) {
+                    this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.thursdayOn) {
+                    this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.fridayOn) {
+                    this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.saturdayOn) {
+                    this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    if (this.owner.sundayOn) {
+                    this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.selected_circle);
+                } else {
+                    this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                }
+
+                    // The week highlight is set after the circles, while loadingView stays
+                    // visible.
+                    this.owner.setWeekBackground();
+                }
+            }
+        }
+    }
+    
+    public AlarmListHandler(UpdateAlarmActivity activity) {
+        super();
+        this.owner = activity;
+    }
+}
