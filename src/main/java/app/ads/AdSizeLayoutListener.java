@@ -8,7 +8,9 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.romainpiel.shimmer.ShimmerTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up and requests the banner once, after the container has been laid out, so the banner can
@@ -28,18 +30,18 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         NativeAdController controller = this.owner;
-        z6.e_2.e(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         FrameLayout container = this.adaptiveContainer;
-        z6.e_2.e(container, "$adaptiveContainer");
+        Intrinsics.checkNotNullParameter(container, "$adaptiveContainer");
         ShimmerTextView shimmer = this.shimmerTextView;
-        z6.e_2.e(shimmer, "$shimmerTextView");
+        Intrinsics.checkNotNullParameter(shimmer, "$shimmerTextView");
         // The banner is set up only once, on the first layout pass.
         if (!controller.adShown) {
             // The flag is set before any other work, so later layout passes skip this block.
             controller.adShown = true;
             r3.i_2 adView = controller.loadingView;
             if (adView == null) {
-                z6.e_2.g("adViewAdMobs");
+                Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;
             }
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -50,13 +52,13 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             if (version >= 30) {
                 r3.i_2 resizedView = controller.loadingView;
                 if (resizedView == null) {
-                    z6.e_2.g("adViewAdMobs");
+                    Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                     throw null;
                 }
                 WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-                z6.e_2.d(windowMetrics, "context.windowManager.currentWindowMetrics");
+                Intrinsics.checkNotNullExpressionValue(windowMetrics, "context.windowManager.currentWindowMetrics");
                 Rect bounds = windowMetrics.getBounds();
-                z6.e_2.d(bounds, "windowMetrics.bounds");
+                Intrinsics.checkNotNullExpressionValue(bounds, "windowMetrics.bounds");
                 // Fall back to the window width while the container has no width yet.
                 float width = container.getWidth();
                 if (!(width != 0.0f)) {
@@ -68,7 +70,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             } else {
                 r3.i_2 resizedView = controller.loadingView;
                 if (resizedView == null) {
-                    z6.e_2.g("adViewAdMobs");
+                    Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                     throw null;
                 }
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -76,17 +78,17 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // This branch always uses the full display width, never the container width.
                 resizedView.setAdSize(r3.f_2.a(activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
             }
-            r3.e_2.a_2 builder = new r3.e_2.a_2();
-            r3.e_2 adRequest = new r3.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             r3.i_2 requestedView = controller.loadingView;
             if (requestedView == null) {
-                z6.e_2.g("adViewAdMobs");
+                Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;
             }
             requestedView.a(adRequest);
             r3.i_2 listenedView = controller.loadingView;
             if (listenedView == null) {
-                z6.e_2.g("adViewAdMobs");
+                Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;
             }
             listenedView.setAdListener(new BannerAdListener(controller, shimmer));

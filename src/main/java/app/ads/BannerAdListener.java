@@ -3,7 +3,8 @@ package app.ads;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import r3.c_2;
-import r3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the banner and the shimmer placeholder. 8 is View.GONE and 0 is View.VISIBLE.
@@ -24,10 +25,10 @@ public final class BannerAdListener extends c_2 {
 
     // Loading failed: hide the banner and show the placeholder text.
     @Override
-    public final void d(j_2 loadAdError) {
+    public final void d(LoadAdError loadAdError) {
         r3.i_2 adView = this.owner.loadingView;
         if (adView == null) {
-            z6.e_2.g("adViewAdMobs");
+            Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
             throw null;
         }
         adView.setVisibility(8);
@@ -43,7 +44,7 @@ public final class BannerAdListener extends c_2 {
     public final void f() {
         r3.i_2 adView = this.owner.loadingView;
         if (adView == null) {
-            z6.e_2.g("adViewAdMobs");
+            Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
             throw null;
         }
         adView.setVisibility(0);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Holds at most one interstitial. A new request is made only while none is held.
  */
@@ -37,8 +39,8 @@ public final class InterstitialAdManager {
                 Log.d("TAG", "loadInterstitial: 1111");
                 if (this.interstitialAd == null) {
                     Log.d("TAG", "loadInterstitial: mInterstitialAd");
-                    r3.e_2.a_2 builder = new r3.e_2.a_2();
-                    r3.e_2 adRequest = new r3.e_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
                     b4.a_2.b(this.context, adUnitId, adRequest, new InterstitialLoadCallback(this));
                 }
             }

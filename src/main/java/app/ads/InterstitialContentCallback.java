@@ -8,6 +8,7 @@ import androidx.fragment.app.s_2;
 import com.lorvirio.clock.app.advertisement.AppOpenManager;
 
 import f1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the held interstitial on every event. It sets AppOpenManager.isLoadingAd to true when the
@@ -26,7 +27,7 @@ public final class InterstitialContentCallback extends s_2 {
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = null;
         AdCloseListener listener = adManager.loader;
-        z6.e_2.b(listener);
+        Intrinsics.checkNotNull(listener);
         // Dismissal and failure both end here, so the close listener hears about every ad that
         // ends.
         listener.onAdClosed();
@@ -39,7 +40,7 @@ public final class InterstitialContentCallback extends s_2 {
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = null;
         AdCloseListener listener = adManager.loader;
-        z6.e_2.b(listener);
+        Intrinsics.checkNotNull(listener);
         listener.onAdClosed();
         AppOpenManager.isLoadingAd = false;
     }
@@ -52,7 +53,7 @@ public final class InterstitialContentCallback extends s_2 {
         adManager.interstitialAd = null;
         // Runs on the calling thread's Looper. The task is posted 500 ms after the ad appears.
         Looper looper = Looper.myLooper();
-        z6.e_2.b(looper);
+        Intrinsics.checkNotNull(looper);
         new Handler(looper).postDelayed(new q_2(1, adManager), 500L);
     }
 }

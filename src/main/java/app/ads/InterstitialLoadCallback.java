@@ -2,6 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the loaded interstitial on the manager, or clears it on failure. loadInterstitial only
  * requests again while none is held.
@@ -15,7 +18,7 @@ public final class InterstitialLoadCallback extends b4.b_2 {
 
     // Loading failed.
     @Override
-    public final void b(r3.j_2 loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         this.manager.interstitialAd = null;
     }
 
@@ -28,7 +31,7 @@ public final class InterstitialLoadCallback extends b4.b_2 {
         adManager.interstitialAd = ad;
         Log.d("TAG", "loadInterstitial: " + adManager.interstitialAd);
         b4.a_2 loadedAd = adManager.interstitialAd;
-        z6.e_2.b(loadedAd);
+        Intrinsics.checkNotNull(loadedAd);
         loadedAd.c(new InterstitialContentCallback(adManager));
     }
 }

@@ -14,14 +14,16 @@ import views.LoadingView
  * Holds the ads and inflated views shared with the listeners. The listeners match a loaded ad
  * against nativeAd or bannerAd by identity.
  */
-class NativeAdController(val activity: Activity) {
+class NativeAdController(@JvmField val activity: Activity) {
 
     var nativeAd: NativeAd? = null
     var bannerAd: NativeBannerAd? = null
     var nativeAdView: LinearLayout? = null
     var facebookAdView: LinearLayout? = null
 
+    @JvmField
     var loadingView: LoadingView? = null
+    @JvmField
     var adShown: Boolean = false
 
     fun attachLoadingView(adFrame: FrameLayout, shimmerView: ShimmerTextView) {
@@ -34,7 +36,7 @@ class NativeAdController(val activity: Activity) {
     fun loadBannerAd(context: Context, shimmerView: ShimmerTextView, adLayout:NativeAdLayout){
         // Each call replaces bannerAd, so BannerAdListener ignores callbacks from an earlier load.
         bannerAd = NativeBannerAd(context, "YOUR_PLACEMENT_ID")
-        val loadAdConfig = bannerAd!!.buildLoadAdConfig().withAdListener(BannerAdListener(shimmerView,this,adLayout,context)).build()
+        val loadAdConfig = bannerAd!!.buildLoadAdConfig().withAdListener(NativeBannerAdListener(shimmerView,this,adLayout,context)).build()
         bannerAd!!.loadAd(loadAdConfig)
     }
 

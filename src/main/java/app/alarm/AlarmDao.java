@@ -1,6 +1,6 @@
 package app.alarm;
 
-import f1.y_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface AlarmDao {
     /**
      * The implementation returns the rows ordered by created, oldest first.
      */
-    y_2<List<AlarmData>> getAll();
+    LiveData<List<AlarmData>> getAll();
 }

@@ -2,24 +2,24 @@ package app.alarm;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.vs0;
-
-import f1.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Builds a new list on every call. v() runs on the statement only in finalize, so the statement
+ * Builds a new list on every call. release() runs on the statement only in finalize, so the statement
  * stays usable across repeated calls.
  */
 public final class AlarmQueryCallable implements Callable<List<AlarmData>> {
-	public final u_2 statement;
+	public final RoomSQLiteQuery statement;
 
 	public final AlarmDaoImpl daoImpl;
 
-	public AlarmQueryCallable(AlarmDaoImpl daoImpl, u_2 statement) {
+	public AlarmQueryCallable(AlarmDaoImpl daoImpl, RoomSQLiteQuery statement) {
 
 		this.daoImpl = daoImpl;
 		this.statement = statement;
@@ -27,37 +27,37 @@ public final class AlarmQueryCallable implements Callable<List<AlarmData>> {
 
 	@Override
 	public final void finalize() {
-		statement.v();
+		statement.release();
 	}
 
 	@Override
 	public List<AlarmData> call() {
-		final Cursor _cursor = w4.a_2.h(daoImpl.__db, statement);
+		final Cursor _cursor = DBUtil.query(daoImpl.__db, statement, false, null);
 		try {
 			// Indices are looked up by name on every call. The variable names do not follow the
 			// columns: _cursorIndexOfTitle holds icon and _cursorIndexOfEmail holds title.
-			final int _cursorIndexOfId = vs0.a(_cursor, "alarmId");
-			final int _cursorIndexOfTitle = vs0.a(_cursor, "icon");
-			final int _cursorIndexOfEmail = vs0.a(_cursor, "title");
-			final int _cursorIndexOfId1 = vs0.a(_cursor, "hour");
-			final int _cursorIndexOfTitle1 = vs0.a(_cursor, "minute");
-			final int _cursorIndexOfEmail1 = vs0.a(_cursor, "file");
-			final int _cursorIndexOfId2 = vs0.a(_cursor, "des");
-			final int _cursorIndexOfTitle2 = vs0.a(_cursor, "created");
-			final int _cursorIndexOfTitle3 = vs0.a(_cursor, "started");
-			final int _cursorIndexOfTitle4 = vs0.a(_cursor, "recurring");
-			final int _cursorIndexOfTitle5 = vs0.a(_cursor, "isVibration");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+			final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+			final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+			final int _cursorIndexOfId1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+			final int _cursorIndexOfTitle1 = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+			final int _cursorIndexOfEmail1 = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+			final int _cursorIndexOfId2 = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+			final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+			final int _cursorIndexOfTitle3 = CursorUtil.getColumnIndexOrThrow(_cursor, "started");
+			final int _cursorIndexOfTitle4 = CursorUtil.getColumnIndexOrThrow(_cursor, "recurring");
+			final int _cursorIndexOfTitle5 = CursorUtil.getColumnIndexOrThrow(_cursor, "isVibration");
 
-			final int _cursorIndexOfTitle7 = vs0.a(_cursor, "monday");
+			final int _cursorIndexOfTitle7 = CursorUtil.getColumnIndexOrThrow(_cursor, "monday");
 
-			final int _cursorIndexOfTitle8 = vs0.a(_cursor, "tuesday");
-			final int _cursorIndexOfTitle9 = vs0.a(_cursor, "wednesday");
-			final int _cursorIndexOfTitle10 = vs0.a(_cursor, "thursday");
-			final int _cursorIndexOfTitle11 = vs0.a(_cursor, "friday");
-			final int _cursorIndexOfTitle12 = vs0.a(_cursor, "saturday");
-			final int _cursorIndexOfTitle13 = vs0.a(_cursor, "sunday");
+			final int _cursorIndexOfTitle8 = CursorUtil.getColumnIndexOrThrow(_cursor, "tuesday");
+			final int _cursorIndexOfTitle9 = CursorUtil.getColumnIndexOrThrow(_cursor, "wednesday");
+			final int _cursorIndexOfTitle10 = CursorUtil.getColumnIndexOrThrow(_cursor, "thursday");
+			final int _cursorIndexOfTitle11 = CursorUtil.getColumnIndexOrThrow(_cursor, "friday");
+			final int _cursorIndexOfTitle12 = CursorUtil.getColumnIndexOrThrow(_cursor, "saturday");
+			final int _cursorIndexOfTitle13 = CursorUtil.getColumnIndexOrThrow(_cursor, "sunday");
 
-			final int _cursorIndexOfTitle14 = vs0.a(_cursor, "everyDay");
+			final int _cursorIndexOfTitle14 = CursorUtil.getColumnIndexOrThrow(_cursor, "everyDay");
 
 			// Sized from the row count. An empty table gives an empty list, never null.
 			final List<AlarmData> _result = new ArrayList<>(_cursor.getCount());

@@ -59,7 +59,7 @@ object AlarmScheduler {
         alarmIntent.putExtra("DESCRIPTION", description)
         alarmIntent.putExtra("VIBRATION", vibrationEnable)
         alarmIntent.putExtra("ID", alarmId)
-        alarmIntent.putExtra("ID", index)
+        alarmIntent.putExtra("INDEX", index)
         alarmIntent.putExtra("URI",alarmIconUri)
 
         // The request code alarmId identifies this alarm. Dismissal cancels with the same code and

@@ -3,13 +3,15 @@ package app.compat;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BundleExtensions {
     /**
      * The binder is stored as given under key, replacing any earlier value.
      */
     public static final void putBinder(Bundle bundle, String key, IBinder binder) {
-        z6.e_2.e(bundle, "bundle");
-        z6.e_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putBinder(key, binder);
     }
 }

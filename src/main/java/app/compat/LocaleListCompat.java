@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.icu.util.ULocale;
 import android.os.LocaleList;
 
 import java.util.Locale;
@@ -71,8 +72,8 @@ public final class LocaleListCompat {
             }
             // If locale yields an empty value here, it matches only when it has no country or the
             // same country as other. Otherwise the values for both locales must be equal.
-            String scriptOf = k0.b_2.c(k0.b_2.a(k0.b_2.b(locale)));
-            return scriptOf.isEmpty() ? locale.getCountry().isEmpty() || locale.getCountry().equals(other.getCountry()) : scriptOf.equals(k0.b_2.c(k0.b_2.a(k0.b_2.b(other))));
+            String scriptOf = ULocale.addLikelySubtags(ULocale.forLocale(locale)).getScript();
+            return scriptOf.isEmpty() ? locale.getCountry().isEmpty() || locale.getCountry().equals(other.getCountry()) : scriptOf.equals(ULocale.addLikelySubtags(ULocale.forLocale(other)).getScript());
         }
 
         public static Locale forLanguageTag(String tag) {

@@ -2,8 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
-import l0.d_2;
-import l0.f_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public final class FactoryPools {
 
@@ -16,12 +16,12 @@ public final class FactoryPools {
 	};
 
 	@SuppressWarnings("unchecked")
-	public static final class TrackingPool<T> implements d_2<T> {
-		public final d_2<T> delegate;
+	public static final class TrackingPool<T> implements Pool<T> {
+		public final Pool<T> delegate;
 		public final Factory<T> factory;
 		public final Resetter<T> resetter;
 
-		public TrackingPool(f_2<T> delegate, Factory<T> factory,
+		public TrackingPool(SynchronizedPool<T> delegate, Factory<T> factory,
 							Resetter<T> resetter) {
 			this.delegate = delegate;
 			this.factory = factory;
@@ -30,10 +30,10 @@ public final class FactoryPools {
 
 		// acquire: reuses a pooled instance or creates a new one
 		@Override
-		public T b() {
+		public T acquire() {
 			// A null from the delegate means nothing was pooled. A new instance is created, and it
 			// is logged only when VERBOSE is loggable for the tag.
-			T result = delegate.b();
+			T result = delegate.acquire();
 			if (result == null) {
 				result = factory.create();
 				if (Log.isLoggable(FactoryPools.TAG, Log.VERBOSE)) {
@@ -49,14 +49,14 @@ public final class FactoryPools {
 
 		// release: marks, resets and returns the instance to the pool
 		@Override
-		public boolean a(T instance) {
+		public boolean release(T instance) {
 			// Marked released and reset before the delegate is asked. The result is the delegate's
 			// answer, so a refused instance stays marked.
 			if (instance instanceof Poolable) {
 				((Poolable) instance).getStateVerifier().isReleased = true;
 			}
 			resetter.reset(instance);
-			return delegate.a(instance);
+			return delegate.release(instance);
 		}
 	}
 
@@ -87,7 +87,7 @@ public final class FactoryPools {
 	 * Uses EMPTY_RESETTER, so released objects keep their state until reused.
 	 */
 	public static TrackingPool create(int size, Factory factory) {
-		f_2 pool = new f_2(size);
+		SynchronizedPool pool = new SynchronizedPool(size);
 		Resetter resetter = EMPTY_RESETTER;
 		return new TrackingPool(pool, factory, resetter);
 	}

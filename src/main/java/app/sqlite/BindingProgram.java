@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import app.db.SqlProgram;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an SQLiteProgram so bind calls pass straight through, with the same position numbers as
@@ -14,7 +14,7 @@ public class BindingProgram implements SqlProgram {
     public final SQLiteProgram program;
 
     public BindingProgram(SQLiteProgram delegate) {
-        Intrinsics.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         program = delegate;
     }
 
@@ -25,7 +25,7 @@ public class BindingProgram implements SqlProgram {
 
     @Override
     public final void bindString(int position, String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         program.bindString(position, value);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.pa0;
 import com.google.android.gms.internal.ads.pr;
 import com.google.android.gms.internal.ads.ys;
 
-import r3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import y3.r_2;
 import y3.w2_2;
@@ -24,7 +24,7 @@ public final class BannerAdLoader {
     /**
      * Always loads the BANNER format, either directly or through BannerLoadTask.
      */
-    public static void loadBanner(Context context, e_2 request, s_2 callback) {
+    public static void loadBanner(Context context, AdRequest request, s_2 callback) {
         r3.b_2 adFormat = r3.b_2.BANNER;
         pr.b(context);
         // When both flags are on, the work runs on a background executor.

@@ -6,7 +6,7 @@ import androidx.fragment.app.s_2;
 
 import com.google.android.gms.internal.ads.h50;
 
-import r3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import y3.k2_2;
 
@@ -15,11 +15,11 @@ import y3.k2_2;
  */
 public final class BannerLoadTask implements Runnable {
     public final r3.b_2 adSize;
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
     public final s_2 callback;
     public final Context context;
 
-    public BannerLoadTask(Context context, e_2 request, s_2 callback) {
+    public BannerLoadTask(Context context, AdRequest request, s_2 callback) {
         this.context = context;
         this.adSize = r3.b_2.BANNER;
         this.adRequest = request;
@@ -29,7 +29,7 @@ public final class BannerLoadTask implements Runnable {
     @Override
     public final void run() {
         k2_2 requestData;
-        e_2 request = this.adRequest;
+        AdRequest request = this.adRequest;
         // A null request passes null data on instead of throwing.
         if (request == null) {
             requestData = null;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 
 import widget.ScreenController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single View.OnClickListener class with two cases:
@@ -32,7 +33,7 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 // Finishes the activity without saving anything the screen holds.
                 Activity addAlarmActivity = (AddAlarmActivity) target;
                 int i = AddAlarmActivity.CLASS_INIT;
-                z6.e_2.e(addAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 addAlarmActivity.finish();
                 return;
             }

@@ -9,6 +9,7 @@ import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 import app.ui.sheet.DeleteAlarmDialog;
 import base.BaseAlarmActivity;
 import databinding.AlarmActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 selects every day on an AddAlarmActivity. Any other kind opens the delete dialog for an
@@ -31,27 +32,27 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
             case 0:
                 AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
                 int addAlarmInit = AddAlarmActivity.CLASS_INIT;
-                z6.e_2.e(addAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Every day sets both repeat flags and all seven day flags, so the saved alarm
                 // carries each day explicitly.
                 addAlarmActivity.repeating = true;
                 addAlarmActivity.everyDay = true;
-                addAlarmActivity.monday = true;
-                addAlarmActivity.tuesday = true;
-                addAlarmActivity.wednesday = true;
-                addAlarmActivity.thursday = true;
-                addAlarmActivity.friday = true;
-                addAlarmActivity.saturday = true;
+                addAlarmActivity.isMonday = true;
+                addAlarmActivity.isTuesday = true;
+                addAlarmActivity.isWednesday = true;
+                addAlarmActivity.isThursday = true;
+                addAlarmActivity.isFriday = true;
+                addAlarmActivity.isSaturday = true;
                 addAlarmActivity.sunday = true;
                 AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
                 if (alarmActivityBinding == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the every-day button gets its highlighted background. The once and weekly
@@ -59,7 +60,7 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
                 alarmActivityBinding2.everyDayButton.setBackgroundResource(R.drawable.every_day_rectangle);
                 AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
                 if (alarmActivityBinding3 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
@@ -70,13 +71,13 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
                     alarmActivityBinding4.daysLayout.setVisibility(8);
                     return;
                 } else {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
                 int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
-                z6.e_2.e(updateAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 DeleteAlarmDialog.show(updateAlarmActivity, updateAlarmActivity);
                 return;
         }

@@ -29,25 +29,23 @@ public final class AddAlarmImagePickedListener implements ActivityResultCallback
         AddAlarmActivity addAlarmActivity = this.activity;
         // Only a result of -1 is handled; any other value leaves imageUri and the shown image
         // unchanged.
-        if (result.g == -1) {
-            Intent intent = result.h;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;
             // This is assigned even when null, and the fallback below then overwrites it.
             addAlarmActivity.imageUri = data;
             if (data != null) {
-                RequestManager requestManager = Glide.c(addAlarmActivity).c(addAlarmActivity);
                 Uri uri = addAlarmActivity.imageUri;
-                ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).b()).w(addAlarmActivity.binding.imageLayout.image);
+                Glide.with(addAlarmActivity).load(uri).into(addAlarmActivity.binding.imageLayout.image);
                 // Returning here keeps the file fallback for results that carry no URI.
                 return;
             }
             // No returned data: the picture was written to the camera output file.
             File file = new File(addAlarmActivity.getExternalFilesDir(null), addAlarmActivity.imageFileName);
             // The authority is the package name plus ".provider".
-            addAlarmActivity.imageUri = FileProvider.a(addAlarmActivity, addAlarmActivity.getPackageName() + ".provider").b(file);
-            RequestManager requestManager2 = Glide.c(addAlarmActivity).c(addAlarmActivity);
+            addAlarmActivity.imageUri = FileProvider.getUriForFile(addAlarmActivity, addAlarmActivity.getPackageName() + ".provider", file);
             Uri uri2 = addAlarmActivity.imageUri;
-            ((RequestBuilder) new RequestBuilder<>(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(uri2).b()).w(addAlarmActivity.binding.imageLayout.image);
+            Glide.with(addAlarmActivity).load(uri2).into(addAlarmActivity.binding.imageLayout.image);
         }
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import databinding.AlarmActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a Boolean result and, when it is true, loads the activity's imageUri into the image
@@ -30,18 +31,18 @@ public final class AddAlarmImageResultListener implements ActivityResultCallback
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = AddAlarmActivity.CLASS_INIT;
         AddAlarmActivity addAlarmActivity = this.activity;
-        z6.e_2.e(addAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
         if (booleanValue) {
-            RequestManager requestManager = Glide.c(addAlarmActivity).c(addAlarmActivity);
+            RequestManager requestManager = Glide.with(addAlarmActivity);
             Uri uri = addAlarmActivity.imageUri;
             requestManager.getClass();
-            RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder<>(requestManager.g, requestManager, Drawable.class, requestManager.h).y(uri).b();
+            RequestBuilder requestBuilder = requestManager.load(uri);
             AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
             if (alarmActivityBinding != null) {
-                requestBuilder.w(alarmActivityBinding.imageLayout.imageView);
+                requestBuilder.into(alarmActivityBinding.imageLayout.image);
             } else {
                 // The binding must be set before a result arrives; otherwise this branch throws.
-                z6.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -9,6 +9,7 @@ import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
 import base.BaseAlarmActivity;
 import databinding.AlarmActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 switches an AddAlarmActivity to weekly mode. Any other kind finishes an
@@ -32,32 +33,32 @@ public final class AddAlarmNoRepeatClickListener implements View.OnClickListener
             case 0:
                 AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
                 int addAlarmInit = AddAlarmActivity.CLASS_INIT;
-                z6.e_2.e(addAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // All day flags and the every-day flag are cleared so the days are picked afresh.
                 // The repeating flag is left unchanged here.
-                addAlarmActivity.monday = false;
-                addAlarmActivity.tuesday = false;
-                addAlarmActivity.wednesday = false;
-                addAlarmActivity.thursday = false;
-                addAlarmActivity.friday = false;
+                addAlarmActivity.isMonday = false;
+                addAlarmActivity.isTuesday = false;
+                addAlarmActivity.isWednesday = false;
+                addAlarmActivity.isThursday = false;
+                addAlarmActivity.isFriday = false;
                 addAlarmActivity.sunday = false;
-                addAlarmActivity.saturday = false;
+                addAlarmActivity.isSaturday = false;
                 addAlarmActivity.everyDay = false;
                 AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
                 if (alarmActivityBinding == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding2.everyDayButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
                 if (alarmActivityBinding3 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the weekly button is highlighted. The once and every-day buttons go back to
@@ -69,13 +70,13 @@ public final class AddAlarmNoRepeatClickListener implements View.OnClickListener
                     alarmActivityBinding4.daysLayout.setVisibility(0);
                     return;
                 } else {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 Activity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
                 int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
-                z6.e_2.e(updateAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 updateAlarmActivity.finish();
                 return;
         }

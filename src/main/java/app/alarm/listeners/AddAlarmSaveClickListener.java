@@ -14,10 +14,11 @@ import java.util.Random;
 
 import app.alarm.AlarmData;
 import app.alarm.AlarmScheduler;
-import data.AlarmDao;
+import app.alarm.AlarmDao;
 import data.InsertAlarmTask;
 import databinding.AlarmActivityBinding;
 import viewmodel.DailyAlarmViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a new alarm from an AddAlarmActivity: it stores the alarm, schedules it, starts the alarm
@@ -34,19 +35,19 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = AddAlarmActivity.CLASS_INIT;
         AddAlarmActivity addAlarmActivity = this.activity;
-        z6.e_2.e(addAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
         // The loading screen starts first. Because the launch is asynchronous, the fields below
         // are still read from this activity before it finishes.
         addAlarmActivity.startActivity(new Intent(addAlarmActivity, (Class<?>) LoadingAdActivity.class));
         AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
         if (alarmActivityBinding == null) {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addAlarmActivity.description = String.valueOf(alarmActivityBinding.descriptionEditText.getText());
         AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
         if (alarmActivityBinding2 == null) {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addAlarmActivity.title = String.valueOf(alarmActivityBinding2.titleEditText.getText());
@@ -56,33 +57,33 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
         int alarmId = new Random().nextInt(Integer.MAX_VALUE);
         DailyAlarmViewModel dailyAlarmViewModel = addAlarmActivity.dailyAlarmViewModel;
         if (dailyAlarmViewModel == null) {
-            z6.e_2.g("dailyAlarmViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("dailyAlarmViewModel");
             throw null;
         }
         String title = addAlarmActivity.title;
         int hour = addAlarmActivity.hour;
         AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
         if (alarmActivityBinding3 == null) {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // New alarms always use type 0, and the file is the image URI as text. A null imageUri is
         // stored as the string "null".
-        AlarmData alarmData = new AlarmData(alarmId, 0, title, hour, alarmActivityBinding3.minutePicker.getValue(), String.valueOf(addAlarmActivity.imageUri), addAlarmActivity.description, System.currentTimeMillis(), true, addAlarmActivity.repeating, addAlarmActivity.switchChecked, addAlarmActivity.monday, addAlarmActivity.tuesday, addAlarmActivity.wednesday, addAlarmActivity.thursday, addAlarmActivity.friday, addAlarmActivity.saturday, addAlarmActivity.sunday, addAlarmActivity.everyDay);
+        AlarmData alarmData = new AlarmData(alarmId, 0, title, hour, alarmActivityBinding3.minutePicker.getValue(), String.valueOf(addAlarmActivity.imageUri), addAlarmActivity.description, System.currentTimeMillis(), true, addAlarmActivity.repeating, addAlarmActivity.switchChecked, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.sunday, addAlarmActivity.everyDay);
         AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
         alarmDao.getClass();
         // the insert runs on the database executor
-        AlarmDatabase.databaseExecutor.execute(new InsertAlarmTask(alarmDao, alarmData));
+        AlarmDatabase.executor.execute(new InsertAlarmTask(alarmDao, alarmData));
         // Scheduling does not wait for the insert above to finish.
         String scheduledTitle = addAlarmActivity.title;
         boolean scheduledEveryDay = addAlarmActivity.everyDay;
         int scheduledHour = addAlarmActivity.hour;
         AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
         if (alarmActivityBinding4 == null) {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AlarmScheduler.scheduleAlarm(addAlarmActivity, scheduledTitle, scheduledEveryDay, addAlarmActivity.repeating, addAlarmActivity.monday, addAlarmActivity.tuesday, addAlarmActivity.wednesday, addAlarmActivity.thursday, addAlarmActivity.friday, addAlarmActivity.saturday, addAlarmActivity.sunday, addAlarmActivity.description, addAlarmActivity.switchChecked, alarmId, scheduledHour, alarmActivityBinding4.minutePicker.getValue(), 0, String.valueOf(addAlarmActivity.imageUri));
+        AlarmScheduler.scheduleAlarm(addAlarmActivity, scheduledTitle, scheduledEveryDay, addAlarmActivity.repeating, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.sunday, addAlarmActivity.description, addAlarmActivity.switchChecked, alarmId, scheduledHour, alarmActivityBinding4.minutePicker.getValue(), 0, String.valueOf(addAlarmActivity.imageUri));
         Intent intent = new Intent(addAlarmActivity, (Class<?>) AlarmService.class);
         // From API 26 the service is started with startForegroundService. Older versions use
         // startService.

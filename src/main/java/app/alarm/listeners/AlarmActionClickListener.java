@@ -6,7 +6,7 @@ import com.lorvirio.clock.app.R;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
-import callbacks.DismissListener;
+import app.callbacks.DismissListener;
 import app.ui.sheet.NotificationSheet;
 
 /**
@@ -46,11 +46,11 @@ public final class AlarmActionClickListener implements View.OnClickListener {
             UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
             updateAlarmActivity.customDaysSelected = false;
             updateAlarmActivity.daySelected = true;
-            updateAlarmActivity.allDaysSelected = true;
-            updateAlarmActivity.isMonday = true;
+            updateAlarmActivity.everyDayOn = true;
+            updateAlarmActivity.monday = true;
             updateAlarmActivity.isTuesday = true;
             updateAlarmActivity.isWednesday = true;
-            updateAlarmActivity.isThursday = true;
+            updateAlarmActivity.thursdayOn = true;
             updateAlarmActivity.isFriday = true;
             updateAlarmActivity.isSaturday = true;
             updateAlarmActivity.isSunday = true;
@@ -66,7 +66,7 @@ public final class AlarmActionClickListener implements View.OnClickListener {
             // runs before sheet.U().
             DismissListener listener = sheet.listener;
             listener.onDismiss();
-            sheet.U();
+            sheet.dismiss();
             return;
          }
       }

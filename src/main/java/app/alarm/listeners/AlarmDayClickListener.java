@@ -7,17 +7,17 @@ import com.lorvirio.clock.app.R;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The target is declared as d_2 and cast per type, so the caller must pass the activity that
+ * The target is declared as AppCompatActivity and cast per type, so the caller must pass the activity that
  * matches the type it chooses.
  */
 public final class AlarmDayClickListener implements View.OnClickListener {
    public final int type;
-   public final d_2 target;
+   public final AppCompatActivity target;
 
-   public AlarmDayClickListener(d_2 activity, int type) {
+   public AlarmDayClickListener(AppCompatActivity activity, int type) {
       this.type = type;
       this.target = activity;
    }

@@ -6,17 +6,17 @@ import com.lorvirio.clock.app.R;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The target is declared as d_2 and cast per type. Type 0 needs an AddAlarmActivity; anything else
+ * The target is declared as AppCompatActivity and cast per type. Type 0 needs an AddAlarmActivity; anything else
  * needs an UpdateAlarmActivity.
  */
 public final class AlarmDayOrResetClickListener implements View.OnClickListener {
    public final int type;
-   public final d_2 target;
+   public final AppCompatActivity target;
 
-   public AlarmDayOrResetClickListener(d_2 activity, int type) {
+   public AlarmDayOrResetClickListener(AppCompatActivity activity, int type) {
       this.type = type;
       this.target = activity;
    }
@@ -45,7 +45,7 @@ public final class AlarmDayOrResetClickListener implements View.OnClickListener 
             UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
             updateAlarmActivity.customDaysSelected = false;
             updateAlarmActivity.daySelected = false;
-            updateAlarmActivity.allDaysSelected = false;
+            updateAlarmActivity.everyDayOn = false;
             updateAlarmActivity.clearAllDays();
             updateAlarmActivity.binding.repeatMenu.setVisibility(8);
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorvirio.clock.app.R;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 
-import callbacks.ActionListener;
+import app.callbacks.ActionListener;
 import app.ui.sheet.ChooseIconSheet;
 
 /**
@@ -46,7 +46,7 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
             // NullPointerException. The listener runs before sheet.U().
             ActionListener listener = sheet.listener;
             listener.onCameraClick();
-            sheet.U();
+            sheet.dismiss();
             return;
          }
       }

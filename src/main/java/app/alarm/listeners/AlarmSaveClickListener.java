@@ -15,10 +15,11 @@ import com.lorvirio.clock.app.utils.AlarmDatabase;
 import app.alarm.AlarmData;
 import app.alarm.AlarmScheduler;
 import base.BaseAlarmActivity;
-import data.AlarmDao;
+import app.alarm.AlarmDao;
 import data.UpdateAlarmTask;
 import databinding.AlarmActivityBinding;
 import viewmodel.DailyAlarmViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the once button of an AddAlarmActivity. Any other kind saves an
@@ -41,26 +42,26 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
             case 0:
                 AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
                 int addAlarmInit = AddAlarmActivity.CLASS_INIT;
-                z6.e_2.e(addAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Once means no repeat, so both repeat flags are cleared. The day flags are left
                 // as they were.
                 addAlarmActivity.repeating = false;
                 addAlarmActivity.everyDay = false;
                 AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
                 if (alarmActivityBinding == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.once_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding2.everyDayButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding3 = addAlarmActivity.binding;
                 if (alarmActivityBinding3 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
@@ -70,73 +71,73 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                     alarmActivityBinding4.daysLayout.setVisibility(8);
                     return;
                 } else {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
                 int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
-                z6.e_2.e(updateAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 AlarmActivityBinding alarmActivityBinding5 = updateAlarmActivity.binding;
                 if (alarmActivityBinding5 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text fields are copied into the activity before validation, so they are
                 // updated even when the save is refused below.
-                updateAlarmActivity.description = String.valueOf(alarmActivityBinding5.descriptionEditText.getText());
+                updateAlarmActivity.alarmDescription = String.valueOf(alarmActivityBinding5.descriptionEditText.getText());
                 AlarmActivityBinding alarmActivityBinding6 = updateAlarmActivity.binding;
                 if (alarmActivityBinding6 == null) {
-                    z6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                updateAlarmActivity.title = String.valueOf(alarmActivityBinding6.titleEditText.getText());
+                updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.titleEditText.getText());
                 // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
                 // shown and nothing is stored or scheduled.
-                if (updateAlarmActivity.weekly && !(updateAlarmActivity.monday | updateAlarmActivity.tuesday | updateAlarmActivity.wednesday | updateAlarmActivity.thursday | updateAlarmActivity.friday | updateAlarmActivity.saturday | updateAlarmActivity.sunday)) {
+                if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.monday | updateAlarmActivity.isTuesday | updateAlarmActivity.isWednesday | updateAlarmActivity.thursdayOn | updateAlarmActivity.isFriday | updateAlarmActivity.isSaturday | updateAlarmActivity.isSunday)) {
                     Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), 0).show();
                 } else {
                     DailyAlarmViewModel dailyAlarmViewModel = updateAlarmActivity.dailyAlarmViewModel;
                     if (dailyAlarmViewModel == null) {
-                        z6.e_2.g("dailyAlarmViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("dailyAlarmViewModel");
                         throw null;
                     }
-                    int alarmId = updateAlarmActivity.alarmId;
-                    int alarmType = updateAlarmActivity.alarmType;
+                    int alarmId = updateAlarmActivity.alarmPosition;
+                    int alarmType = updateAlarmActivity.colorRes;
                     int hour = updateAlarmActivity.hour;
                     AlarmActivityBinding alarmActivityBinding7 = updateAlarmActivity.binding;
                     if (alarmActivityBinding7 == null) {
-                        z6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int value = alarmActivityBinding7.minutePicker.getValue();
-                    String file = updateAlarmActivity.file;
+                    String file = updateAlarmActivity.ringtoneUri;
                     if (file == null) {
-                        z6.e_2.g("file");
+                        Intrinsics.throwUninitializedPropertyAccessException("file");
                         throw null;
                     }
                     // The creation time is stamped fresh on each update. The minute comes straight
                     // from the picker, while the hour comes from the field kept up to date by the
                     // picker listeners.
-                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.title, hour, value, file, updateAlarmActivity.description, System.currentTimeMillis(), true, updateAlarmActivity.repeating, updateAlarmActivity.switchChecked, updateAlarmActivity.monday, updateAlarmActivity.tuesday, updateAlarmActivity.wednesday, updateAlarmActivity.thursday, updateAlarmActivity.friday, updateAlarmActivity.saturday, updateAlarmActivity.sunday, updateAlarmActivity.everyDay);
+                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.alarmTitle, hour, value, file, updateAlarmActivity.alarmDescription, System.currentTimeMillis(), true, updateAlarmActivity.weeklyOn, updateAlarmActivity.switchChecked, updateAlarmActivity.monday, updateAlarmActivity.isTuesday, updateAlarmActivity.isWednesday, updateAlarmActivity.thursdayOn, updateAlarmActivity.isFriday, updateAlarmActivity.isSaturday, updateAlarmActivity.isSunday, updateAlarmActivity.everyDayOn);
                     AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
                     alarmDao.getClass();
                     // the update runs on the database executor
-                    AlarmDatabase.databaseExecutor.execute(new UpdateAlarmTask(alarmDao, alarmData));
+                    AlarmDatabase.executor.execute(new UpdateAlarmTask(alarmDao, alarmData));
                     // The toast and the scheduling below do not wait for the update to finish.
                     Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.alarm_added_successfully), 0).show();
-                    String scheduledTitle = updateAlarmActivity.title;
-                    boolean scheduledEveryDay = updateAlarmActivity.everyDay;
+                    String scheduledTitle = updateAlarmActivity.alarmTitle;
+                    boolean scheduledEveryDay = updateAlarmActivity.everyDayOn;
                     int scheduledHour = updateAlarmActivity.hour;
-                    int scheduledType = updateAlarmActivity.alarmType;
+                    int scheduledType = updateAlarmActivity.colorRes;
                     AlarmActivityBinding alarmActivityBinding8 = updateAlarmActivity.binding;
                     if (alarmActivityBinding8 == null) {
-                        z6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Scheduled with the stored alarm's id, hour, type and file, with the minute
                     // read again from the picker.
-                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.repeating, updateAlarmActivity.monday, updateAlarmActivity.tuesday, updateAlarmActivity.wednesday, updateAlarmActivity.thursday, updateAlarmActivity.friday, updateAlarmActivity.saturday, updateAlarmActivity.sunday, updateAlarmActivity.description, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmId, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.file);
+                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.weeklyOn, updateAlarmActivity.monday, updateAlarmActivity.isTuesday, updateAlarmActivity.isWednesday, updateAlarmActivity.thursdayOn, updateAlarmActivity.isFriday, updateAlarmActivity.isSaturday, updateAlarmActivity.isSunday, updateAlarmActivity.alarmDescription, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmPosition, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.ringtoneUri);
                 }
                 // From API 26 a service started this way has to go through startForegroundService.
                 // Older versions use startService.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.lorvirio.clock.app.activities.MainEventActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog and then finishes the activity. The dialog must be set, or the click throws
@@ -20,10 +21,10 @@ public final class MainEventCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = MainEventActivity.CLASS_INIT;
         MainEventActivity mainEventActivity = this.activity;
-        z6.e_2.e(mainEventActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
         Dialog dialog = mainEventActivity.dialog;
         if (dialog == null) {
-            z6.e_2.g("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.lorvirio.clock.app.activities.MainEventActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the activity's dialog but leaves the activity open. A null dialog throws instead of
@@ -20,12 +21,12 @@ public final class MainEventDismissClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = MainEventActivity.CLASS_INIT;
         MainEventActivity mainEventActivity = this.activity;
-        z6.e_2.e(mainEventActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
         Dialog dialog = mainEventActivity.dialog;
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            z6.e_2.g("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }

@@ -8,6 +8,7 @@ import com.lorvirio.clock.app.activities.LoadingAdActivity;
 import com.lorvirio.clock.app.activities.MainEventActivity;
 
 import widget.PasswordFieldHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single View.OnClickListener class with two cases:
@@ -34,7 +35,7 @@ public final class MainEventOrPasswordClickListener implements View.OnClickListe
             case 0: {
                 MainEventActivity mainEventActivity = (MainEventActivity) target;
                 int i = MainEventActivity.CLASS_INIT;
-                z6.e_2.e(mainEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
                 mainEventActivity.startActivity(new Intent(mainEventActivity, (Class<?>) LoadingAdActivity.class).putExtra("activity", 0));
                 return;
             }

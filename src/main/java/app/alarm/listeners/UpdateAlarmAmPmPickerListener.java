@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
 import databinding.AlarmActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity's hour in 24-hour form whenever the am/pm picker changes.
@@ -21,24 +22,24 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
     public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         int classInit = UpdateAlarmActivity.CLASS_INIT;
         UpdateAlarmActivity updateAlarmActivity = this.activity;
-        z6.e_2.e(updateAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
         AlarmActivityBinding alarmActivityBinding = updateAlarmActivity.binding;
         if (alarmActivityBinding == null) {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE: the hint is hidden once the picker value changes.
         alarmActivityBinding.hintText.setVisibility(8);
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + updateAlarmActivity.amPm);
         // afternoon hours are stored in 24-hour form
-        if (z6.e_2.a(updateAlarmActivity.amPm, "am")) {
+        if (Intrinsics.areEqual(updateAlarmActivity.amPm, "am")) {
             AlarmActivityBinding alarmActivityBinding2 = updateAlarmActivity.binding;
             if (alarmActivityBinding2 != null) {
                 // The stored amPm field decides the branch. The picker's newValue is not read.
                 updateAlarmActivity.hour = alarmActivityBinding2.hourPicker.getValue();
                 return;
             } else {
-                z6.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -48,7 +49,7 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
             // hour 19.
             updateAlarmActivity.hour = alarmActivityBinding3.hourPicker.getValue() + 12;
         } else {
-            z6.e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package app.alarm.listeners;
 import android.widget.CompoundButton;
 
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAlarmCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final UpdateAlarmActivity activity;
@@ -15,7 +16,7 @@ public final class UpdateAlarmCheckedChangeListener implements CompoundButton.On
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = UpdateAlarmActivity.CLASS_INIT;
         UpdateAlarmActivity updateAlarmActivity = this.activity;
-        z6.e_2.e(updateAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
         // Only stores the switch state. It reaches the alarm data and the scheduler when the alarm
         // is saved.
         updateAlarmActivity.switchChecked = isChecked;

@@ -18,15 +18,15 @@ public final class UpdateAlarmThursdayToggleListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
-        if (updateAlarmActivity.isThursday) {
-            updateAlarmActivity.isThursday = false;
+        if (updateAlarmActivity.thursdayOn) {
+            updateAlarmActivity.thursdayOn = false;
             updateAlarmActivity.daySelected = false;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.thursday.setBackgroundResource(R.drawable.un_selected_circle);
         } else {
             // These two writes are plain field assignments, so their order does not matter.
             updateAlarmActivity.daySelected = true;
-            updateAlarmActivity.isThursday = true;
+            updateAlarmActivity.thursdayOn = true;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.thursday.setBackgroundResource(R.drawable.selected_circle);
         }

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import app.alarm.AlarmScheduler;
 import app.ui.sheet.ChooseIconSheet;
 import base.BaseAlarmActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the icon sheet from an AddAlarmActivity. Any other kind snoozes a WakeUpActivity.
@@ -36,13 +37,13 @@ public final class WakeUpSnoozeClickListener implements View.OnClickListener {
             case 0:
                 FragmentActivity fragmentActivity = (AddAlarmActivity) baseAlarmActivity;
                 int addAlarmInit = AddAlarmActivity.CLASS_INIT;
-                z6.e_2.e(fragmentActivity, "this$0");
-                new ChooseIconSheet().T(fragmentActivity.B(), "LOG_TAG");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
+                new ChooseIconSheet().show(fragmentActivity.getSupportFragmentManager(), "LOG_TAG");
                 return;
             default:
                 WakeUpActivity wakeUpActivity = (WakeUpActivity) baseAlarmActivity;
                 int wakeUpInit = WakeUpActivity.CLASS_INIT;
-                z6.e_2.e(wakeUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wakeUpActivity, "this$0");
                 // reschedule the alarm ten minutes from now
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.clock.app.R;
 import com.bumptech.glide.Glide;
@@ -60,31 +62,31 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
      * the first id not found.
      */
     @Override
-    public RecyclerView.ViewHolder d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alarm, parent, false);
         Context context = parent.getContext();
         // Looks up each child view in turn; the id of the first one missing is reported.
         int missingId = R.id.alarm_controller;
-        LinearLayout alarmController = (LinearLayout) androidx.activity.n_2.g(v, R.id.alarm_controller);
+        LinearLayout alarmController = (LinearLayout) ViewBindings.findChildViewById(v, R.id.alarm_controller);
         if (alarmController != null) {
             missingId = R.id.dailyAlarmItemIcon;
-            AppCompatImageView dailyAlarmItemIcon = (AppCompatImageView) androidx.activity.n_2.g(v, R.id.dailyAlarmItemIcon);
+            AppCompatImageView dailyAlarmItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.dailyAlarmItemIcon);
             if (dailyAlarmItemIcon != null) {
                 missingId = R.id.dailyAlarmItemText;
-                TextView dailyAlarmItemText = (TextView) androidx.activity.n_2.g(v, R.id.dailyAlarmItemText);
+                TextView dailyAlarmItemText = (TextView) ViewBindings.findChildViewById(v, R.id.dailyAlarmItemText);
                 if (dailyAlarmItemText != null) {
                     missingId = R.id.item_add_alarm;
-                    TextView itemAddAlarm = (TextView) androidx.activity.n_2.g(v, R.id.item_add_alarm);
+                    TextView itemAddAlarm = (TextView) ViewBindings.findChildViewById(v, R.id.item_add_alarm);
                     if (itemAddAlarm != null) {
                         missingId = R.id.item_alarm_recurringDays;
-                        TextView itemAlarmRecurringDays = (TextView) androidx.activity.n_2.g(v, R.id.item_alarm_recurringDays);
+                        TextView itemAlarmRecurringDays = (TextView) ViewBindings.findChildViewById(v, R.id.item_alarm_recurringDays);
                         if (itemAlarmRecurringDays != null) {
                             missingId = R.id.item_alarm_started;
-                            SwitchCompat itemAlarmStarted = (SwitchCompat) androidx.activity.n_2.g(v, R.id.item_alarm_started);
+                            SwitchCompat itemAlarmStarted = (SwitchCompat) ViewBindings.findChildViewById(v, R.id.item_alarm_started);
                             if (itemAlarmStarted != null) {
                                 missingId = R.id.item_alarm_time;
-                                AppCompatTextView itemAlarmTime = (AppCompatTextView) androidx.activity.n_2.g(v,
+                                AppCompatTextView itemAlarmTime = (AppCompatTextView) ViewBindings.findChildViewById(v,
                                         R.id.item_alarm_time);
                                 if (itemAlarmTime != null) {
                                     // The root is cast to LinearLayout, so item_alarm's root must
@@ -132,7 +134,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.itemAlarmTime.setText(fullDate);
 
-        Log.d("CheckBox", "bind: " + alarm.checked);
+        Log.d("CheckBox", "bind: " + alarm.started);
 
         // The "00:00" entry shows the add-alarm view instead of the alarm controls.
         if (time.equals("00:00")) {
@@ -151,12 +153,10 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
         viewHolder.binding.dailyAlarmItemText.setText(alarm.title);
         Context context = viewHolder.context;
         // Without an icon resource the icon is loaded from its uri.
-        if (alarm.iconRes == 0) {
-            RequestManager requestManager = Glide.c(context).b(context);
-            Uri uri = Uri.parse(alarm.iconUri);
-            ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                    .load(uri).b()).into(viewHolder.binding.dailyAlarmItemIcon);
-        } else viewHolder.binding.dailyAlarmItemIcon.setImageResource(alarm.iconRes);
+        if (alarm.icon == 0) {
+            Uri uri = Uri.parse(alarm.file);
+            Glide.with(context).load(uri).into(viewHolder.binding.dailyAlarmItemIcon);
+        } else viewHolder.binding.dailyAlarmItemIcon.setImageResource(alarm.icon);
 
         if(!alarm.recurring) {
             String everyday = viewHolder.context.getResources().getString(R.string.every_day);
@@ -174,7 +174,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
      * alarm.
      */
     @Override
-    public void e(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         AlarmViewHolder viewHolder = (AlarmViewHolder) holder;
         viewHolder.binding.itemAlarmStarted.setOnCheckedChangeListener(null);
     }

@@ -2,6 +2,7 @@ package app.alarm.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,13 +44,11 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
         // Index -1 is used while the holder is not attached to a RecyclerView.
-        RecyclerView owner = buttonViewHolder.mOwnerRecyclerView;
-        int titleIndex = owner == null ? -1 : owner.F(buttonViewHolder);
-        // titles is read at the index from F, not at i. With -1 the read throws
+        int titleIndex = buttonViewHolder.getAbsoluteAdapterPosition();
+        // titles is read at the adapter position, not at i. With -1 the read throws
         // ArrayIndexOutOfBoundsException.
         buttonViewHolder.textView.setText(titles[titleIndex]);
-        RecyclerView imageOwner = buttonViewHolder.mOwnerRecyclerView;
-        int imageIndex = imageOwner != null ? imageOwner.F(buttonViewHolder) : -1;
+        int imageIndex = buttonViewHolder.getAbsoluteAdapterPosition();
         int resourceId = imageResIds[imageIndex];
         buttonViewHolder.imageView.setImageResource(resourceId);
         // The listener keeps i as it was at bind time.
@@ -57,7 +56,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         buttonView = LayoutInflater.from(parent.getContext()).inflate(R.layout.button_item_drawer, parent, false);
         return new ButtonViewHolder(Objects.requireNonNull(buttonView));
     }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import s2.h;
-
-import u2.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Encodes a Bitmap as JPEG at quality 100 into a byte array.
@@ -21,11 +21,11 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
     }
 
     @Override
-    public final w_2<byte[]> transcode(w_2<Bitmap> resource, h options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         resource.get().compress(this.format, this.quality, os);
-        // The bitmap is fully written to the stream before c() is called on its resource.
-        resource.c();
-        return new c3.b_2(os.toByteArray());
+        // The bitmap is fully written to the stream before recycle() is called on its resource.
+        resource.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

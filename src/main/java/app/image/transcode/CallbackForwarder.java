@@ -5,7 +5,7 @@ import a5.k_2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b3.b0_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import com.google.android.gms.internal.ads.ar2;
 import com.google.android.gms.internal.ads.c70;
@@ -31,9 +31,8 @@ import com.google.android.gms.internal.ads.wx0;
 import j5.g_2;
 import j5.j_2;
 
-import s2.h;
-
-import u2.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Shared implementation of several callbacks; {@code kind} selects the behaviour
@@ -90,10 +89,10 @@ public final class CallbackForwarder implements ResourceTranscoder, ob0, ot0, ug
     }
 
     @Override
-    public final w_2 transcode(w_2 resource, h options) {
+    public final Resource transcode(Resource resource, Options options) {
         // target must be Resources. A null resource gives null.
         Resources resources = (Resources) this.target;
-        return resource == null ? null : new b0_2(resources, resource);
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override

@@ -28,9 +28,11 @@ import com.google.android.gms.internal.ads.wd;
 import com.google.android.gms.internal.ads.ya1;
 import com.google.android.gms.internal.ads.yu1;
 
-import s2.h;
-
-import u2.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import x3.r_2;
 
@@ -103,12 +105,12 @@ public final class DrawableTranscoder implements ResourceTranscoder, t5_2, gp1, 
     }
 
     @Override
-    public w_2 transcode(w_2 resource, h options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             return ((ResourceTranscoder) secondary).transcode(
-                    b3.e_2.d(((BitmapDrawable) drawable).getBitmap(), (v2.d_2) primary), options);
-        } else if (drawable instanceof f3.c_2) {
+                    BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) primary), options);
+        } else if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) delegate).transcode(resource, options);
         }
         return null;

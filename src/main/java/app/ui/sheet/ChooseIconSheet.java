@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -20,7 +20,7 @@ import app.databinding.ChooseIconBinding;
 
 import app.callbacks.ActionListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering camera and gallery choices; the host context must implement
@@ -33,30 +33,26 @@ public final class ChooseIconSheet extends com.google.android.material.bottomshe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        LayoutInflater layoutInflater = P;
-        if (layoutInflater == null) {
-            layoutInflater = z(null);
-            P = layoutInflater;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent; the returned root is attached by the fragment, not here.
         View inflate = layoutInflater.inflate(R.layout.bottom_shett_choose_icon, null, false);
         // Holds the id of the view being looked up, so a missing one can be reported.
         int missingId = R.id.btn_new_add_alarm;
         // Each lookup sets missingId before the next one, so the exception names the first view
         // not found. This button is required but not kept in the binding.
-        if (((MaterialButton) n_2.g(inflate, R.id.btn_new_add_alarm)) != null) {
+        if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_new_add_alarm)) != null) {
             missingId = R.id.open_camera;
-            AppCompatTextView textView = (AppCompatTextView) n_2.g(inflate, R.id.open_camera);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_camera);
             if (textView != null) {
                 missingId = R.id.open_gallery;
-                AppCompatTextView textView2 = (AppCompatTextView) n_2.g(inflate, R.id.open_gallery);
+                AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_gallery);
                 if (textView2 != null) {
                     this.binding = new ChooseIconBinding((LinearLayoutCompat) inflate, textView, textView2);
                     textView2.setOnClickListener(new AlarmDialogClickListener(1, this));
                     ChooseIconBinding currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AlarmDialogClickListenerTwo clickListener = new AlarmDialogClickListenerTwo(1, this);
@@ -64,10 +60,10 @@ public final class ChooseIconSheet extends com.google.android.material.bottomshe
                     ChooseIconBinding rootBinding = this.binding;
                     if (rootBinding != null) {
                         LinearLayoutCompat linearLayoutCompat = rootBinding.root;
-                        Intrinsics.d(linearLayoutCompat, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.root");
                         return linearLayoutCompat;
                     }
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -79,7 +75,7 @@ public final class ChooseIconSheet extends com.google.android.material.bottomshe
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must implement ActionListener, or this cast throws ClassCastException
         // on attach.

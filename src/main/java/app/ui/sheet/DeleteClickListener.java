@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.callbacks.DeleteListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a deletion by calling the listener, then closes the dialog.
@@ -15,7 +15,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         DeleteListener listener = this.listener;
-        Intrinsics.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         // Runs before the dismiss, so the listener acts while the dialog is still showing.
         listener.onDeleteConfirmed();
         if (dialogInterface != null) {

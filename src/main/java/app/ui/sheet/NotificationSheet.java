@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lorvirio.clock.app.R;
@@ -18,7 +18,7 @@ import app.databinding.NotificationBinding;
 
 import app.callbacks.DismissListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a settings entry; the host context must implement DismissListener.
@@ -31,26 +31,22 @@ public final class NotificationSheet extends com.google.android.material.bottoms
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        LayoutInflater layoutInflater = P;
-        if (layoutInflater == null) {
-            layoutInflater = z(null);
-            P = layoutInflater;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent; the returned root is attached by the fragment, not here.
         View inflate = layoutInflater.inflate(R.layout.bottom_shett_notification, null, false);
         // The settings view is the only one required by this layout.
-        TextView textView = (TextView) n_2.g(inflate, R.id.settings);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.settings);
         if (textView != null) {
             this.binding = new NotificationBinding((LinearLayoutCompat) inflate, textView);
             ((TextView) this.binding.settings).setOnClickListener(new AlarmActionClickListener(2, this));
             NotificationBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) currentBinding.root;
-                Intrinsics.d(linearLayoutCompat, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.root");
                 return linearLayoutCompat;
             }
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when the settings view is missing, so the exception names it directly.
@@ -60,7 +56,7 @@ public final class NotificationSheet extends com.google.android.material.bottoms
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must implement DismissListener, or this cast throws ClassCastException
         // on attach.

@@ -1,35 +1,33 @@
 package com.lorvirio.clock.app.activities;
 
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
 import com.lorvirio.clock.app.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 import app.alarm.AlarmData;
 
-import s6.d_2;
+import kotlin.Unit;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.f_2;
+import kotlin.jvm.internal.Lambda;
 
 // Fills the screen with the stored values of the alarm being edited.
-public final class AlarmListHandler extends f_2 implements l_2 {
+public final class AlarmListHandler extends Lambda implements Function1 {
     public final UpdateAlarmActivity owner;
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // The value must be a List of AlarmData. Any other element type fails when its fields are
         // read.
         this.bindAlarms((List)value);
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -40,39 +38,37 @@ public final class AlarmListHandler extends f_2 implements l_2 {
         int size = alarms.size();
 
         for(int i = 0; i < size; ++i) {
-            if (((AlarmData)alarms.get(i)).id == this.owner.alarmPosition) {
-                this.owner.ringtoneUri = ((AlarmData)alarms.get(i)).uri;
+            if (((AlarmData)alarms.get(i)).alarmId == this.owner.alarmPosition) {
+                this.owner.ringtoneUri = ((AlarmData)alarms.get(i)).file;
                 this.owner.binding.titleLayout.titleText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
                 this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
                 // A non-zero color is used as a drawable resource for the icon, tinted with -1
                 // (opaque white). Zero means the icon image is loaded from the alarm's uri
                 // instead.
-                if (((AlarmData)alarms.get(i)).color != this.owner.DEFAULT_VALUE) {
-                    this.owner.colorRes = ((AlarmData)alarms.get(i)).color;
+                if (((AlarmData)alarms.get(i)).icon != this.owner.DEFAULT_VALUE) {
+                    this.owner.colorRes = ((AlarmData)alarms.get(i)).icon;
                     this.owner.binding.titleLayout.titleIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                     this.owner.binding.titleLayout.titleIcon.setImageResource(this.owner.colorRes);
                 } else {
-                    o glideRequests = b_2.c(this.owner).c(this.owner);
-                    Uri imageUri = Uri.parse((String)((AlarmData)alarms.get(i)).uri);
-                    n_2 request = (n_2) new n_2<>(glideRequests.g, glideRequests, Drawable.class, glideRequests.h).y(imageUri).b();
-                    request.w(this.owner.binding.titleLayout.titleIcon);
+                    Uri imageUri = Uri.parse((String)((AlarmData)alarms.get(i)).file);
+                    Glide.with(this.owner).load(imageUri).into(this.owner.binding.titleLayout.titleIcon);
                 }
 
                 this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
-                this.owner.binding.descriptionText.setText((CharSequence)((AlarmData)alarms.get(i)).description);
+                this.owner.binding.descriptionText.setText((CharSequence)((AlarmData)alarms.get(i)).des);
                 // setChecked fires the listener set in onCreate whenever the state actually
                 // changes.
-                this.owner.binding.enabledSwitch.setChecked(((AlarmData)alarms.get(i)).enabled);
+                this.owner.binding.enabledSwitch.setChecked(((AlarmData)alarms.get(i)).isVibration);
                 // These flags are copied to the activity so that save and delete build the alarm
                 // from them. onceOn is not loaded here and keeps its earlier value.
-                this.owner.mondayOn = ((AlarmData)alarms.get(i)).monday;
-                this.owner.tuesdayOn = ((AlarmData)alarms.get(i)).tuesday;
-                this.owner.wednesdayOn = ((AlarmData)alarms.get(i)).wednesday;
+                this.owner.monday = ((AlarmData)alarms.get(i)).monday;
+                this.owner.isTuesday = ((AlarmData)alarms.get(i)).tuesday;
+                this.owner.isWednesday = ((AlarmData)alarms.get(i)).wednesday;
                 this.owner.thursdayOn = ((AlarmData)alarms.get(i)).thursday;
-                this.owner.fridayOn = ((AlarmData)alarms.get(i)).friday;
-                this.owner.saturdayOn = ((AlarmData)alarms.get(i)).saturday;
-                this.owner.sundayOn = ((AlarmData)alarms.get(i)).sunday;
-                this.owner.weeklyOn = ((AlarmData)alarms.get(i)).weekly;
+                this.owner.isFriday = ((AlarmData)alarms.get(i)).friday;
+                this.owner.isSaturday = ((AlarmData)alarms.get(i)).saturday;
+                this.owner.isSunday = ((AlarmData)alarms.get(i)).sunday;
+                this.owner.weeklyOn = ((AlarmData)alarms.get(i)).recurring;
                 this.owner.everyDayOn = ((AlarmData)alarms.get(i)).everyDay;
                 this.owner.alarmTitle = ((AlarmData)alarms.get(i)).title;
                 // Repeat mode comes from two flags. Both set means every day, neither set means
@@ -87,19 +83,19 @@ public final class AlarmListHandler extends f_2 implements l_2 {
                     this.owner.binding.loadingView.setVisibility(View.GONE);
                 } else {this.owner.binding.loadingView.setVisibility(View.VISIBLE);
 
-                    if (this.owner.mondayOn) {
+                    if (this.owner.monday) {
                     this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.tuesdayOn) {
+                    if (this.owner.isTuesday) {
                     this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.wednesdayOn) {
+                    if (this.owner.isWednesday) {
                     this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
@@ -111,19 +107,19 @@ public final class AlarmListHandler extends f_2 implements l_2 {
                     this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.fridayOn) {
+                    if (this.owner.isFriday) {
                     this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.saturdayOn) {
+                    if (this.owner.isSaturday) {
                     this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.sundayOn) {
+                    if (this.owner.isSunday) {
                     this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.un_selected_circle);
@@ -138,7 +134,7 @@ public final class AlarmListHandler extends f_2 implements l_2 {
     }
     
     public AlarmListHandler(UpdateAlarmActivity activity) {
-        super();
+        super(1);
         this.owner = activity;
     }
 }

@@ -2,17 +2,17 @@ package com.lorvirio.clock.app.activities;
 
 import androidx.lifecycle.Observer;
 
-import y6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z6.d_2;
-import z6.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted value to the handler. equals and hashCode depend only on the wrapped
  * function, so wrappers around the same handler match.
  */
-public final class FunctionObserver implements Observer, d_2 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserver(AlarmListHandler handler) {
         super();
@@ -21,14 +21,14 @@ public final class FunctionObserver implements Observer, d_2 {
 
     @Override
     public void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     @Override
     public boolean equals(Object other) {
         boolean same;
-        if (other instanceof Observer && other instanceof d_2) {
-            same = e_2.a(this.function, ((d_2)other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            same = Intrinsics.areEqual(this.function, ((FunctionAdapter)other).getFunctionDelegate());
         } else {
             same = false;
         }
@@ -37,7 +37,7 @@ public final class FunctionObserver implements Observer, d_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

@@ -18,15 +18,15 @@ import com.romainpiel.shimmer.ShimmerTextView;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdController;
 
-import callbacks.DeleteListener;
+import app.callbacks.DeleteListener;
 
 import conditions.AdConditions;
 
-import data.AlarmDao;
+import app.alarm.AlarmDao;
 
 import databinding.AlarmActivityBinding;
 
-import e.d_2;
+import base.BaseAlarmActivity;
 
 import app.alarm.listeners.AddAlarmEveryDayClickListener;
 import app.alarm.listeners.AddAlarmNoRepeatClickListener;
@@ -38,14 +38,14 @@ import app.alarm.listeners.SundayClickListener;
 import app.alarm.listeners.UpdateAlarmAmPmFormatter;
 import app.alarm.listeners.UpdateAlarmAmPmPickerListener;
 import app.alarm.listeners.UpdateAlarmCheckedChangeListener;
-import listeners.UpdateAlarmFridayClickListener;
+import app.alarm.listeners.UpdateAlarmFridayToggleListener;
 import app.alarm.listeners.UpdateAlarmHourFormatter;
 import app.alarm.listeners.UpdateAlarmMinuteFormatter;
 import app.alarm.listeners.UpdateAlarmMondayClickListener;
-import listeners.UpdateAlarmSaturdayClickListener;
-import listeners.UpdateAlarmThursdayClickListener;
-import listeners.UpdateAlarmTuesdayClickListener;
-import listeners.UpdateAlarmWednesdayClickListener;
+import app.alarm.listeners.UpdateAlarmSaturdayToggleListener;
+import app.alarm.listeners.UpdateAlarmThursdayToggleListener;
+import app.alarm.listeners.UpdateAlarmTuesdayToggleListener;
+import app.alarm.listeners.UpdateAlarmWednesdayToggleListener;
 
 import app.alarm.AlarmData;
 
@@ -61,7 +61,7 @@ import java.util.Date;
  * Edit screen for one stored alarm, picked by the "position" extra. As a DeleteListener it removes
  * that alarm from onDelete.
  */
-public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
+public final class UpdateAlarmActivity extends BaseAlarmActivity implements DeleteListener {
     public static final int DEFAULT_VALUE = 0;
     public int alarmPosition;
     public AlarmActivityBinding binding;
@@ -69,20 +69,26 @@ public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
     public DailyAlarmViewModel dailyAlarmViewModel;
     public int initialPosition;
     public String ringtoneUri;
-    public boolean everyDayOn, onceOn, mondayOn, tuesdayOn,wednesdayOn ,thursdayOn, fridayOn ,saturdayOn, sundayOn, weeklyOn;
+    public boolean everyDayOn, onceOn, monday, isTuesday, isWednesday, thursdayOn, isFriday, isSaturday, isSunday, weeklyOn;
     public String alarmDescription = "";
     public String alarmType = "";
     public String alarmTitle = "";
     public int currentHour;
     public String unusedText = "";
     public boolean unusedFlag;
+    public static final int CLASS_INIT = 0;
+    /** The alarm's hour in 24-hour form, kept from the pickers by UpdateAlarmAmPmPickerListener. */
+    public int hour;
+    /** The label the am/pm picker shows, written by its formatter. */
+    public String amPm = "am";
+    public boolean switchChecked, daySelected, customDaysSelected;
     public UpdateAlarmActivity() {
         this.initialPosition = -1;
     }
 
     // Removes the alarm being edited and closes the screen.
     @Override
-    public void onDelete() {
+    public void onDeleteConfirmed() {
         DailyAlarmViewModel viewModel = this.dailyAlarmViewModel;
 
         int position = this.alarmPosition;
@@ -96,14 +102,14 @@ public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
         long time = System.currentTimeMillis();
         boolean everyDay = everyDayOn;
         boolean once = onceOn;
-        boolean monday = mondayOn;
+        boolean monday = this.monday;
         // thursdayOn is also passed in the place of tuesdayOn
         boolean thursday = thursdayOn;
-        boolean wednesday = wednesdayOn;
+        boolean wednesday = isWednesday;
         boolean thursday2 = thursdayOn;
-        boolean friday = fridayOn;
-        boolean saturday = saturdayOn;
-        boolean sunday = sundayOn;
+        boolean friday = isFriday;
+        boolean saturday = isSaturday;
+        boolean sunday = isSunday;
         boolean weekly = weeklyOn;
         // The argument order must match the AlarmData constructor. alarmPosition goes in as the
         // id, which is the same value AlarmListHandler matches stored ids against. The time is the
@@ -185,11 +191,15 @@ public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
         this.binding.hourPicker.setMaxValue(12);
         UpdateAlarmMinuteFormatter hourFormatter = new UpdateAlarmMinuteFormatter();
         this.binding.hourPicker.setFormatter(hourFormatter);
+        // The hour picker keeps hour up to date too, so the hour saved is the one shown.
+        this.binding.hourPicker.setOnValueChangedListener(amPmListener);
         String hour = new SimpleDateFormat("hh").format(new Date());
         int iHour = Integer.parseInt(hour);
         // The pickers start at the current time. AlarmListHandler never sets them, so the stored
         // alarm time is not shown here.
         this.binding.hourPicker.setValue(iHour);
+        // hour starts as the time the pickers show: iHour, with the am/pm picker at am.
+        this.hour = iHour;
 
         this.binding.minutePicker.setOnLongPressUpdateInterval(100L);
         this.binding.minutePicker.setWrapSelectorWheel(true);
@@ -210,11 +220,11 @@ public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
         this.binding.everyDayView.setOnClickListener(new AlarmActionClickListener(1, this));
         this.binding.weekView.setOnClickListener(new SundayClickListener(this, 1));
         this.binding.mondayCircle.setOnClickListener(new UpdateAlarmMondayClickListener(this));
-        this.binding.tuesdayCircle.setOnClickListener(new UpdateAlarmTuesdayClickListener(this));
-        this.binding.wednesdayCircle.setOnClickListener(new UpdateAlarmWednesdayClickListener(this));
-        this.binding.thursdayCircle.setOnClickListener(new UpdateAlarmThursdayClickListener(this));
-        this.binding.fridayCircle.setOnClickListener(new UpdateAlarmFridayClickListener(this));
-        this.binding.saturdayCircle.setOnClickListener(new UpdateAlarmSaturdayClickListener(this));
+        this.binding.tuesday.setOnClickListener(new UpdateAlarmTuesdayToggleListener(this));
+        this.binding.wednesday.setOnClickListener(new UpdateAlarmWednesdayToggleListener(this));
+        this.binding.thursday.setOnClickListener(new UpdateAlarmThursdayToggleListener(this));
+        this.binding.friday.setOnClickListener(new UpdateAlarmFridayToggleListener(this));
+        this.binding.saturday.setOnClickListener(new UpdateAlarmSaturdayToggleListener(this));
         this.binding.sundayCircle.setOnClickListener(new AlarmDayClickListener(this, 1));
         this.binding.enabledSwitch.setOnCheckedChangeListener(new UpdateAlarmCheckedChangeListener(this));
         // Both view models are scoped to this activity, so they outlive configuration changes such
@@ -259,6 +269,23 @@ public final class UpdateAlarmActivity extends d_2 implements DeleteListener {
         this.binding.onceView.setBackgroundResource(R.drawable.once_rectangle);
         this.binding.everyDayView.setBackgroundResource(R.drawable.transparent_rectangle);
         this.binding.weekView.setBackgroundResource(R.drawable.transparent_rectangle);
+    }
+
+    /**
+     * Every day: both repeat flags are set, as AlarmListHandler reads them back.
+     */
+    public void selectAllDays() {
+        this.weeklyOn = true;
+        setEveryDayBackground();
+    }
+
+    /**
+     * Once: neither repeat flag and no day is set.
+     */
+    public void clearAllDays() {
+        this.weeklyOn = false;
+        this.monday = this.isTuesday = this.isWednesday = this.thursdayOn = this.isFriday = this.isSaturday = this.isSunday = false;
+        setOnceBackground();
     }
 
     /**

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import d7.f_2;
 
 import app.ads.AppOpenContentCallback;
 
@@ -74,8 +73,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
     Intrinsics.checkNotNull(callback);
     AppOpenAd.load(null, "ca-app-pub-0000000000000000/0000000000", request, callback);
-
-    throw null;
   }
 
   public final boolean isAdAvailable() {
@@ -141,8 +138,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         String actStartAds = String.valueOf(this.adActivity != null ? AdActivity.class : null);
         // No ad is shown over the splash screen or over the ad's own activity; activities are
         // compared by their class-name strings.
-        if (!f_2.d(currentAct, actStartSplash)
-                && !f_2.d(currentAct, actStartAds)
+        if (!Intrinsics.areEqual(currentAct, actStartSplash)
+                && !Intrinsics.areEqual(currentAct, actStartAds)
         ) {
           if(!isLoadingAd) {
             AppOpenAd ad = this.appOpenAd;

@@ -79,7 +79,7 @@ public final class AlarmBroadcastReceiver extends BroadcastReceiver {
     to.putExtra("DESCRIPTION", from.getStringExtra("DESCRIPTION"));
     to.putExtra("VIBRATION", from.getBooleanExtra("VIBRATION", true));
     to.putExtra("ID", from.getIntExtra("ID", -1));
-    to.putExtra("ID", from.getIntExtra("ID", -1));
+    to.putExtra("INDEX", from.getIntExtra("INDEX", -1));
     to.putExtra("URI", from.getStringExtra("URI"));
   }
 

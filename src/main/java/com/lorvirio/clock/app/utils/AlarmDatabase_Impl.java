@@ -139,7 +139,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
             }
          }
       }, "d0de4a5a3c2cf4b9bf5646a1006f1f5a", "60ceacb439307d72421d1349a76b80d8");
-      SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false);
+      SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
       return config.sqliteOpenHelperFactory.create(configuration);
    }
 

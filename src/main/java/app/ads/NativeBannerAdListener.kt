@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Banner counterpart of FullNativeAdListener. It inflates and builds the options view from the
  * given context, and makes adLayout visible only after binding.
  */
-internal class BannerAdListener(
+internal class NativeBannerAdListener(
     private val shimmerView: ShimmerTextView,
     private val owner: NativeAdController,
     private val adLayout: NativeAdLayout,

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * The list that LocaleListCompat wraps.
+ */
+public interface LocaleListImpl {
+}

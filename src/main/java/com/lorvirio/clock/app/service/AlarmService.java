@@ -1,0 +1,41 @@
+package com.lorvirio.clock.app.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+
+import com.lorvirio.clock.app.R;
+
+/**
+ * Started when an alarm is saved: a foreground notification telling that an alarm is set.
+ */
+public final class AlarmService extends Service {
+    public static final String CHANNEL_ID = "alarm_set";
+    public static final int NOTIFICATION_ID = 2;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.alarm), NotificationManager.IMPORTANCE_LOW);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.baseline_alarm_add)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.alarm_is_set))
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+        return START_NOT_STICKY;
+    }
+}

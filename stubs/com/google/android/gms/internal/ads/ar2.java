@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal type (not served here): plain, empty.
+package com.google.android.gms.internal.ads;
+
+public class ar2 {
+}
