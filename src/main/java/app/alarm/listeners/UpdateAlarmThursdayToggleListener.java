@@ -8,7 +8,7 @@ import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 import databinding.AlarmActivityBinding;
 
 /**
- * Toggles Thursday on the update screen. Each click inverts isThursday, sets daySelected to the
+ * Toggles Thursday on the update screen. Each click inverts thursdayOn, sets daySelected to the
  * same new value and swaps the circle background to match.
  */
 public final class UpdateAlarmThursdayToggleListener implements View.OnClickListener {

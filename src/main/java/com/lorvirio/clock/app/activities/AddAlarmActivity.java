@@ -91,11 +91,17 @@ public final class AddAlarmActivity extends BaseAlarmActivity implements ActionL
         binding.amPmPicker.setMinValue(0);
         binding.amPmPicker.setMaxValue(1);
         binding.amPmPicker.setWrapSelectorWheel(true);
-        binding.amPmPicker.setFormatter(new AddAlarmAmPmFormatter(this));
+        AddAlarmAmPmFormatter amPmFormatter = new AddAlarmAmPmFormatter(this);
+        binding.amPmPicker.setFormatter(amPmFormatter);
         binding.amPmPicker.setValue(now.get(Calendar.AM_PM));
         AddAlarmAmPmValueListener timeListener = new AddAlarmAmPmValueListener(this);
         binding.amPmPicker.setOnValueChangedListener(timeListener);
-        binding.hourPicker.setOnValueChangedListener(timeListener);
+        // For the hour picker the am/pm formatter runs first: the am/pm picker formats its
+        // neighbours last, so amPm may hold the label next to the one shown.
+        binding.hourPicker.setOnValueChangedListener((picker, oldValue, newValue) -> {
+            amPmFormatter.format(binding.amPmPicker.getValue());
+            timeListener.onValueChange(picker, oldValue, newValue);
+        });
 
         switchChecked = binding.enabledSwitch.isChecked();
         binding.enabledSwitch.setOnCheckedChangeListener(new AddAlarmCheckedChangeListener(this));
@@ -103,7 +109,12 @@ public final class AddAlarmActivity extends BaseAlarmActivity implements ActionL
         binding.imageLayout.image.setOnClickListener(new WakeUpSnoozeClickListener(this, 0));
         binding.onceView.setOnClickListener(new AlarmSaveClickListener(this, 0));
         binding.everyDayButton.setOnClickListener(new AddAlarmEveryDayClickListener(this, 0));
-        binding.weekView.setOnClickListener(new AddAlarmNoRepeatClickListener(this, 0));
+        // Weekly repeats on the chosen days; AddAlarmNoRepeatClickListener leaves repeating as it is.
+        AddAlarmNoRepeatClickListener weekly = new AddAlarmNoRepeatClickListener(this, 0);
+        binding.weekView.setOnClickListener(view -> {
+            repeating = true;
+            weekly.onClick(view);
+        });
         binding.monday.setOnClickListener(new AlarmDayClickListener(this, 0));
         binding.tuesday.setOnClickListener(new AlarmDialogClickListener(0, this));
         binding.wednesday.setOnClickListener(new AlarmDialogClickListenerTwo(0, this));

@@ -1,11 +1,11 @@
 package com.lorvirio.clock.app.activities;
 
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
 import com.lorvirio.clock.app.R;
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
