@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
-import com.lorvirio.clock.app.utils.AlarmDatabase;
+import com.lorvirio.clock.app.AppTestSupport;
 import databinding.AlarmActivityBinding;
 import java.util.function.IntSupplier;
 import org.junit.*;
@@ -21,12 +21,8 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AmPmHourTest {
     @Before
-    @After
     public void resetDatabase() {
-        if (AlarmDatabase.INSTANCE != null) {
-            AlarmDatabase.INSTANCE.close();
-        }
-        AlarmDatabase.INSTANCE = null;
+        AppTestSupport.reset();
     }
 
     /** What the widget runs on a user change: format the value, then notify. */
