@@ -261,10 +261,11 @@ public class AppJobsTest {
 
         WakeUpActivity screen = Robolectric.buildActivity(WakeUpActivity.class, wakeUp).setup().get();
         assertEquals("Wake", text(screen.getWindow().getDecorView(), R.id.wakeUpTitle));
-        long now = System.currentTimeMillis();
+        long before = System.currentTimeMillis();
         screen.findViewById(R.id.snoozeButton).performClick();
+        long after = System.currentTimeMillis();
         ScheduledAlarm snoozed = shadowOf(alarmManager).peekNextScheduledAlarm();
-        assertTrue(snoozed.triggerAtTime > now + 9 * 60000 && snoozed.triggerAtTime <= now + 10 * 60000);
+        assertTrue(snoozed.triggerAtTime > before + 9 * 60000 && snoozed.triggerAtTime <= after + 10 * 60000);
         assertEquals(Arrays.asList(77, 3), Arrays.asList(savedIntent(snoozed).getIntExtra("ID", -1), savedIntent(snoozed).getIntExtra("INDEX", -1)));
         assertEquals(AlarmWakeUpService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertTrue(screen.isFinishing());
