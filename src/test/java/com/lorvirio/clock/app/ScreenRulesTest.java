@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,7 +87,7 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void theIconSheetTakesTheImageFromTheGalleryOrTheCamera() {
+    public void theIconSheetTakesTheImageFromTheGalleryOrTheCamera() throws Exception {
         AddAlarmActivity add = Robolectric.buildActivity(AddAlarmActivity.class).setup().get();
         ShadowActivity screen = shadowOf(add);
         // the entry labelled Gallery is the view openCamera (see bottom_shett_choose_icon)
@@ -101,8 +104,13 @@ public class ScreenRulesTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(add.getPackageName() + ".provider", output.getAuthority());
         assertEquals(output, add.imageUri);
+        // the camera writes its picture to the output file it was given
+        try (FileOutputStream out = new FileOutputStream(new File(add.getExternalFilesDir(null), add.imageFileName))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         screen.receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(output.getPath().endsWith(add.imageFileName));
+        await(() -> add.binding.imageLayout.image.getDrawable() != null);
     }
 
     private static ChooseIconSheet openSheet(AddAlarmActivity add) {
