@@ -63,12 +63,12 @@ object AlarmScheduler {
         alarmIntent.putExtra("URI",alarmIconUri)
 
         // The request code alarmId identifies this alarm. Dismissal cancels with the same code and
-        // receiver class.
+        // receiver class. A new schedule of the same alarm replaces the extras it carries.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             alarmId,
             alarmIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // next occurrence of the chosen time; tomorrow if it has already passed today
@@ -93,7 +93,7 @@ object AlarmScheduler {
             // A formatting failure is only logged. The alarm is still scheduled below.
             try {
                 alarmValue = String.format(alarmTitle +" "+ context.resources.getString(R.string.alarm) + " " +context.resources.getString(R.string.once_time_set_successfully) + " %s %02d:%02d",
-                    DayNames.getDayName(context,calendar1[Calendar.DAY_OF_WEEK]),mHour,mMinute,alarmId)
+                    DayNames.getDayName(context,calendar[Calendar.DAY_OF_WEEK]),mHour,mMinute,alarmId)
             }catch (e:java.lang.Exception){
                 e.printStackTrace()
             }

@@ -47,4 +47,13 @@ public class AlarmSchedulerTest {
         assertEquals(86_400_000L, schedule(true, true, 2, 0, 1, ShadowAlarmManager.WINDOW_HEURISTIC));
         assertEquals(86_400_000L, schedule(false, true, 3, -2, 1, ShadowAlarmManager.WINDOW_HEURISTIC));
     }
+
+    @Test
+    public void schedulingAnAlarmAgainCarriesItsNewExtras() {
+        for (String title : new String[] {"old", "new"}) {
+            AlarmScheduler.scheduleAlarm(context, title, false, false, false, false, false, false, false, false, false,
+                    "d", true, 4, 6, 0, 0, "u");
+        }
+        assertEquals("new", shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent().getStringExtra("TITLE"));
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.NumberPicker;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 
 /**
- * Formatting has a side effect: the label is also written to the activity's amPm, which
- * AddAlarmAmPmValueListener reads.
+ * Formatting has a side effect: the selected entry's label is also written to the activity's
+ * amPm.
  */
 public final class AddAlarmAmPmFormatter implements NumberPicker.Formatter {
 
@@ -17,7 +17,8 @@ public final class AddAlarmAmPmFormatter implements NumberPicker.Formatter {
         AddAlarmActivity addAlarmActivity = this.activity;
         // Index 0 is "am"; every other index is "pm".
         String str = i == 0 ? "am" : "pm";
-        addAlarmActivity.amPm = str;
+        // Neighbouring entries are formatted too: only the selected one is the user's choice.
+        if (i == addAlarmActivity.binding.amPmPicker.getValue()) addAlarmActivity.amPm = str;
         return str;
     }
 

@@ -8,7 +8,8 @@ import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import databinding.AlarmActivityBinding;
 
 /**
- * Recomputes hour each time the am/pm picker moves, and hides timeWarning (8 is View.GONE).
+ * Recomputes amPm and hour from the pickers each time the am/pm picker moves, and hides
+ * timeWarning (8 is View.GONE).
  */
 public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChangeListener {
 
@@ -19,9 +20,10 @@ public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChan
         AddAlarmActivity addAlarmActivity = this.activity;
         AlarmActivityBinding binding = addAlarmActivity.binding;
         binding.timeWarning.setVisibility(8);
+        addAlarmActivity.amPm = binding.amPmPicker.getValue() == 0 ? "am" : "pm";
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + addAlarmActivity.amPm);
-        // Afternoon hours are stored in 24-hour form.
-        addAlarmActivity.hour = "am".equals(addAlarmActivity.amPm) ? addAlarmActivity.binding.hourPicker.getValue() : addAlarmActivity.binding.hourPicker.getValue() + 12;
+        // Hours are stored in 24-hour form: 12 am is hour 0, 12 pm hour 12.
+        addAlarmActivity.hour = "am".equals(addAlarmActivity.amPm) ? addAlarmActivity.binding.hourPicker.getValue() % 12 : addAlarmActivity.binding.hourPicker.getValue() % 12 + 12;
     }
 
     public AddAlarmAmPmValueListener(AddAlarmActivity alarmActivity) {

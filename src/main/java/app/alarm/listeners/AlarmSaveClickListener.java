@@ -93,9 +93,10 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 }
                 updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.titleEditText.getText());
                 // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
-                // shown and nothing is stored or scheduled.
+                // shown, nothing is stored or scheduled, and the screen stays open.
                 if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.monday | updateAlarmActivity.isTuesday | updateAlarmActivity.isWednesday | updateAlarmActivity.thursdayOn | updateAlarmActivity.isFriday | updateAlarmActivity.isSaturday | updateAlarmActivity.isSunday)) {
                     Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), 0).show();
+                    return;
                 } else {
                     DailyAlarmViewModel dailyAlarmViewModel = updateAlarmActivity.dailyAlarmViewModel;
                     if (dailyAlarmViewModel == null) {

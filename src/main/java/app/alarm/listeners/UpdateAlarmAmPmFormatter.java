@@ -5,7 +5,8 @@ import android.widget.NumberPicker;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
 /**
- * Formatting has a side effect: the label is also written to the activity's amPm field.
+ * Formatting has a side effect: the selected entry's label is also written to the activity's amPm
+ * field.
  */
 public final class UpdateAlarmAmPmFormatter implements NumberPicker.Formatter {
 
@@ -16,7 +17,8 @@ public final class UpdateAlarmAmPmFormatter implements NumberPicker.Formatter {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         // Index 0 is "am"; every other index is "pm".
         String str = i == 0 ? "am" : "pm";
-        updateAlarmActivity.amPm = str;
+        // Neighbouring entries are formatted too: only the selected one is the user's choice.
+        if (i == updateAlarmActivity.binding.amPmPicker.getValue()) updateAlarmActivity.amPm = str;
         return str;
     }
 

@@ -9,7 +9,7 @@ import databinding.AlarmActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the activity's hour in 24-hour form whenever the am/pm picker changes.
+ * Keeps the activity's amPm and its hour in 24-hour form whenever the am/pm picker changes.
  */
 public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValueChangeListener {
     public final UpdateAlarmActivity activity;
@@ -30,13 +30,14 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
         }
         // 8 is View.GONE: the hint is hidden once the picker value changes.
         alarmActivityBinding.hintText.setVisibility(8);
+        updateAlarmActivity.amPm = alarmActivityBinding.amPmPicker.getValue() == 0 ? "am" : "pm";
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + updateAlarmActivity.amPm);
-        // afternoon hours are stored in 24-hour form
+        // hours are stored in 24-hour form: 12 am is hour 0, 12 pm hour 12
         if (Intrinsics.areEqual(updateAlarmActivity.amPm, "am")) {
             AlarmActivityBinding alarmActivityBinding2 = updateAlarmActivity.binding;
             if (alarmActivityBinding2 != null) {
-                // The stored amPm field decides the branch. The picker's newValue is not read.
-                updateAlarmActivity.hour = alarmActivityBinding2.hourPicker.getValue();
+                // amPm, just read from the am/pm picker, decides the branch. newValue is not read.
+                updateAlarmActivity.hour = alarmActivityBinding2.hourPicker.getValue() % 12;
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +48,7 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
         if (alarmActivityBinding3 != null) {
             // Any amPm value other than "am" adds 12. For example, an hour picker value of 7 gives
             // hour 19.
-            updateAlarmActivity.hour = alarmActivityBinding3.hourPicker.getValue() + 12;
+            updateAlarmActivity.hour = alarmActivityBinding3.hourPicker.getValue() % 12 + 12;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -158,10 +158,10 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(uri).into(viewHolder.binding.dailyAlarmItemIcon);
         } else viewHolder.binding.dailyAlarmItemIcon.setImageResource(alarm.icon);
 
-        if(!alarm.recurring) {
+        if(alarm.everyDay) {
             String everyday = viewHolder.context.getResources().getString(R.string.every_day);
             viewHolder.binding.itemAlarmRecurringDays.setText(everyday);
-        }
+        } else viewHolder.binding.itemAlarmRecurringDays.setText(alarm.recurring ? R.string.weekly : R.string.once);
 
         viewHolder.binding.itemAlarmStarted.setOnCheckedChangeListener(new AlarmCheckedListener(viewHolder , alarm));
 

@@ -16,7 +16,7 @@ public final class ClockApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appOpenManager = new AppOpenManager();
+        appOpenManager = new AppOpenManager(this);
         registerActivityLifecycleCallbacks(appOpenManager);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
     }

@@ -111,7 +111,7 @@ public class AppJobsTest {
         View row = row(main, 0);
         assertEquals("02:30 pm", text(row, R.id.item_alarm_time));
         assertEquals("Tea", text(row, R.id.dailyAlarmItemText));
-        assertEquals(main.getString(R.string.every_day), text(row, R.id.item_alarm_recurringDays));
+        assertEquals(main.getString(R.string.once), text(row, R.id.item_alarm_recurringDays));
         assertTrue(((SwitchCompat) row.findViewById(R.id.item_alarm_started)).isChecked());
 
         RecyclerView drawer = main.findViewById(R.id.drawerList);
@@ -198,6 +198,7 @@ public class AppJobsTest {
         assertTrue(update.monday && update.weeklyOn && !update.everyDayOn);
 
         update.binding.descriptionEditText.setText("Legs");
+        update.binding.amPmPicker.setValue(0);
         pick(update.binding.hourPicker, 9);
         update.binding.saveButton.performClick();
         assertTrue(update.isFinishing());
@@ -284,8 +285,10 @@ public class AppJobsTest {
         new AlarmBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(RescheduleAlarmsService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(RescheduleAlarmsService.class, service).create().startCommand(0, 1);
+        RescheduleAlarmsService reschedule = Robolectric.buildService(RescheduleAlarmsService.class, service).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(reschedule).getLastForegroundNotification());
         await(() -> !shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+        assertTrue(shadowOf(reschedule).isStoppedBySelf());
         List<ScheduledAlarm> scheduled = shadowOf(alarmManager).getScheduledAlarms();
         assertEquals(1, scheduled.size());
         assertEquals(51, savedIntent(scheduled.get(0)).getIntExtra("ID", -1));

@@ -5,6 +5,8 @@ import static com.lorvirio.clock.app.AppTestSupport.await;
 import static com.lorvirio.clock.app.AppTestSupport.rows;
 import static com.lorvirio.clock.app.AppTestSupport.store;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +44,7 @@ import app.alarm.AlarmData;
 import app.alarm.ui.AlarmAdapter;
 import app.ui.sheet.ChooseIconSheet;
 
-/** The rules the screens rest on: the list's time text, the weekly refusal, the icon sheet. */
+/** The rules the screens rest on: the list's time text, the weekly refusal that keeps the screen open, the icon sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRulesTest {
     @Before
@@ -81,6 +83,8 @@ public class ScreenRulesTest {
         update.binding.descriptionEditText.setText("changed");
         update.binding.saveButton.performClick();
         assertEquals(update.getString(R.string.select_ond_day), ShadowToast.getTextOfLatestToast());
+        assertFalse(update.isFinishing());
+        assertNull(shadowOf(update).getNextStartedActivity());
         Thread.sleep(200);
         List<AlarmData> rows = rows(r -> r.size() == 1);
         assertEquals(Arrays.asList("d9", true), Arrays.asList(rows.get(0).des, rows.get(0).tuesday));

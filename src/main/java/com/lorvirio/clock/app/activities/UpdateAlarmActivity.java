@@ -192,8 +192,7 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         UpdateAlarmMinuteFormatter hourFormatter = new UpdateAlarmMinuteFormatter();
         this.binding.hourPicker.setFormatter(hourFormatter);
         // The hour picker keeps hour up to date too, so the hour saved is the one shown. The
-        // am/pm formatter runs first: the picker formats its neighbours last, so amPm may hold the
-        // label next to the one shown.
+        // am/pm formatter runs first with the am/pm value shown.
         this.binding.hourPicker.setOnValueChangedListener((picker, oldValue, newValue) -> {
             amPmFormatter.format(this.binding.amPmPicker.getValue());
             amPmListener.onValueChange(picker, oldValue, newValue);
@@ -203,8 +202,9 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         // The pickers start at the current time. AlarmListHandler never sets them, so the stored
         // alarm time is not shown here.
         this.binding.hourPicker.setValue(iHour);
-        // hour starts as the time the pickers show: iHour, with the am/pm picker at am.
-        this.hour = iHour;
+        // hour starts as the time the pickers show, with the am/pm picker at the current half-day.
+        this.hour = Integer.parseInt(new SimpleDateFormat("HH").format(new Date()));
+        this.binding.amPmPicker.setValue(this.hour / 12);
 
         this.binding.minutePicker.setOnLongPressUpdateInterval(100L);
         this.binding.minutePicker.setWrapSelectorWheel(true);

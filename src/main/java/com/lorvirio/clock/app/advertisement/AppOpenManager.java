@@ -40,9 +40,11 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
    * this value.
    */
   public long loadTime;
+  /** The context that ads are loaded with. */
+  public final Application application;
 
-  public AppOpenManager() {
-
+  public AppOpenManager(Application application) {
+    this.application = application;
   }
 
   // Request an ad.
@@ -72,7 +74,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     AdRequest request = new AdRequest.Builder().build();
     AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
     Intrinsics.checkNotNull(callback);
-    AppOpenAd.load(null, "ca-app-pub-0000000000000000/0000000000", request, callback);
+    AppOpenAd.load(application, "ca-app-pub-0000000000000000/0000000000", request, callback);
   }
 
   public final boolean isAdAvailable() {

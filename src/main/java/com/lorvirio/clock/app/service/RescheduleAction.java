@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the full alarm list and schedules every alarm whose started flag is set; an empty list
- * schedules nothing.
+ * schedules nothing. Then it stops the service.
  */
 public final class RescheduleAction extends Lambda implements Function1 {
    public final RescheduleAlarmsService service;
@@ -34,6 +34,8 @@ public final class RescheduleAction extends Lambda implements Function1 {
          }
       }
 
+      // Done: the service stops, and with it this observer.
+      this.service.stopSelf();
       return Unit.INSTANCE;
    }
 

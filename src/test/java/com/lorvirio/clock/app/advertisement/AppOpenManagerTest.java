@@ -9,10 +9,11 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
-    private final AppOpenManager manager = new AppOpenManager();
+    private final AppOpenManager manager = new AppOpenManager(RuntimeEnvironment.getApplication());
 
     @Test
     public void adIsAvailableForFourHours() {
