@@ -8,7 +8,7 @@ import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import databinding.AlarmActivityBinding;
 
 /**
- * Recomputes amPm and hour from the pickers each time the am/pm picker moves, and hides
+ * Recomputes amPm and hour from the pickers each time the am/pm or hour picker moves, and hides
  * timeWarning (8 is View.GONE).
  */
 public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChangeListener {

@@ -9,7 +9,8 @@ import databinding.AlarmActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the activity's amPm and its hour in 24-hour form whenever the am/pm picker changes.
+ * Keeps the activity's amPm and its hour in 24-hour form whenever the am/pm or hour picker
+ * changes.
  */
 public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValueChangeListener {
     public final UpdateAlarmActivity activity;

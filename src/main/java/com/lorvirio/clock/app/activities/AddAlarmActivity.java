@@ -96,12 +96,8 @@ public final class AddAlarmActivity extends BaseAlarmActivity implements ActionL
         binding.amPmPicker.setValue(now.get(Calendar.AM_PM));
         AddAlarmAmPmValueListener timeListener = new AddAlarmAmPmValueListener(this);
         binding.amPmPicker.setOnValueChangedListener(timeListener);
-        // For the hour picker the am/pm formatter runs first with the am/pm value shown, then the
-        // same listener recomputes hour.
-        binding.hourPicker.setOnValueChangedListener((picker, oldValue, newValue) -> {
-            amPmFormatter.format(binding.amPmPicker.getValue());
-            timeListener.onValueChange(picker, oldValue, newValue);
-        });
+        // The same listener recomputes hour when the hour picker moves.
+        binding.hourPicker.setOnValueChangedListener(timeListener);
 
         switchChecked = binding.enabledSwitch.isChecked();
         binding.enabledSwitch.setOnCheckedChangeListener(new AddAlarmCheckedChangeListener(this));

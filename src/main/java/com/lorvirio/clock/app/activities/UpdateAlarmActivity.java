@@ -191,12 +191,8 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         this.binding.hourPicker.setMaxValue(12);
         UpdateAlarmMinuteFormatter hourFormatter = new UpdateAlarmMinuteFormatter();
         this.binding.hourPicker.setFormatter(hourFormatter);
-        // The hour picker keeps hour up to date too, so the hour saved is the one shown. The
-        // am/pm formatter runs first with the am/pm value shown.
-        this.binding.hourPicker.setOnValueChangedListener((picker, oldValue, newValue) -> {
-            amPmFormatter.format(this.binding.amPmPicker.getValue());
-            amPmListener.onValueChange(picker, oldValue, newValue);
-        });
+        // The hour picker keeps hour up to date too, so the hour saved is the one shown.
+        this.binding.hourPicker.setOnValueChangedListener(amPmListener);
         String hour = new SimpleDateFormat("hh").format(new Date());
         int iHour = Integer.parseInt(hour);
         // The pickers start at the current time. AlarmListHandler never sets them, so the stored

@@ -26,16 +26,20 @@ public final class AlarmService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.alarm), NotificationManager.IMPORTANCE_LOW);
-            getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        }
-        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.drawable.baseline_alarm_add)
-                .setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(R.string.alarm_is_set))
-                .build();
-        startForeground(NOTIFICATION_ID, notification);
+        startForeground(NOTIFICATION_ID, notification(this));
         return START_NOT_STICKY;
+    }
+
+    /** The "alarm is set" notification on its channel; RescheduleAlarmsService shows it too. */
+    static Notification notification(Service service) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, service.getString(R.string.alarm), NotificationManager.IMPORTANCE_LOW);
+            service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        return new NotificationCompat.Builder(service, CHANNEL_ID)
+                .setSmallIcon(R.drawable.baseline_alarm_add)
+                .setContentTitle(service.getString(R.string.app_name))
+                .setContentText(service.getString(R.string.alarm_is_set))
+                .build();
     }
 }

@@ -1,15 +1,9 @@
 package com.lorvirio.clock.app.service;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleService;
-
-import com.lorvirio.clock.app.R;
 
 import app.repository.AlarmRepository;
 
@@ -28,10 +22,7 @@ public final class RescheduleAlarmsService extends LifecycleService {
    public final int onStartCommand(Intent intent, int flags, int startId) {
       super.onStartCommand(intent, flags, startId);
       // Started with startForegroundService from the boot receiver.
-      if (Build.VERSION.SDK_INT >= 26) {
-         this.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(AlarmService.CHANNEL_ID, this.getString(R.string.alarm), NotificationManager.IMPORTANCE_LOW));
-      }
-      this.startForeground(3, new NotificationCompat.Builder(this, AlarmService.CHANNEL_ID).setSmallIcon(R.drawable.baseline_alarm_add).setContentTitle(this.getString(R.string.app_name)).build());
+      this.startForeground(3, AlarmService.notification(this));
       AlarmRepository alarmRepository = new AlarmRepository(this.getApplication());
       RescheduleAction rescheduleAction = new RescheduleAction(this);
       ObserverAdapter observer = new ObserverAdapter(rescheduleAction);
