@@ -9,6 +9,8 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.romainpiel.shimmer.ShimmerTextView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (!controller.adShown) {
             // The flag is set before any other work, so later layout passes skip this block.
             controller.adShown = true;
-            r3.i_2 adView = controller.loadingView;
+            AdView adView = controller.adViewAdMobs;
             if (adView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;
@@ -50,7 +52,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // API 30 and up read the window bounds from WindowMetrics. Older versions read the
             // default display's metrics instead.
             if (version >= 30) {
-                r3.i_2 resizedView = controller.loadingView;
+                AdView resizedView = controller.adViewAdMobs;
                 if (resizedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                     throw null;
@@ -66,9 +68,9 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 // The width is converted from pixels to dp and truncated. For example, 1080 px at
                 // density 2.75 gives 392 dp.
-                resizedView.setAdSize(r3.f_2.a(activity, (int) (width / activity.getResources().getDisplayMetrics().density)));
+                resizedView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(activity, (int) (width / activity.getResources().getDisplayMetrics().density)));
             } else {
-                r3.i_2 resizedView = controller.loadingView;
+                AdView resizedView = controller.adViewAdMobs;
                 if (resizedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                     throw null;
@@ -76,17 +78,17 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // This branch always uses the full display width, never the container width.
-                resizedView.setAdSize(r3.f_2.a(activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+                resizedView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
             }
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
-            r3.i_2 requestedView = controller.loadingView;
+            AdRequest adRequest = builder.build();
+            AdView requestedView = controller.adViewAdMobs;
             if (requestedView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;
             }
-            requestedView.a(adRequest);
-            r3.i_2 listenedView = controller.loadingView;
+            requestedView.loadAd(adRequest);
+            AdView listenedView = controller.adViewAdMobs;
             if (listenedView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
                 throw null;

@@ -1,6 +1,7 @@
 package app.ads;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lorvirio.clock.app.advertisement.AppOpenManager;
 
@@ -8,7 +9,7 @@ import com.lorvirio.clock.app.advertisement.AppOpenManager;
  * Reacts to app open ad events and keeps the shared AppOpenManager.isShowingAd flag in step with
  * what is on screen.
  */
-public final class AppOpenContentCallback extends s_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenContentCallback(AppOpenManager appOpenManager) {
@@ -17,7 +18,7 @@ public final class AppOpenContentCallback extends s_2 {
 
     // The app open ad was dismissed: drop it and load the next one.
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenManager manager = this.appOpenManager;
         // The dismissed ad is cleared before loadAd runs, so a used ad is never kept.
         manager.appOpenAd = null;
@@ -27,12 +28,12 @@ public final class AppOpenContentCallback extends s_2 {
 
     // The app open ad failed to show.
     @Override
-    public final void f(r3.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     // The app open ad is on screen.
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -1,16 +1,18 @@
 package app.ads;
 
+import android.view.View;
+
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import r3.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Switches between the banner and the shimmer placeholder. 8 is View.GONE and 0 is View.VISIBLE.
- * The other callbacks do nothing.
+ * Switches between the banner and the shimmer placeholder. The other callbacks do nothing.
  */
-public final class BannerAdListener extends c_2 {
+public final class BannerAdListener extends AdListener {
     public final NativeAdController owner;
     public final ShimmerTextView shimmerTextView;
 
@@ -20,38 +22,38 @@ public final class BannerAdListener extends c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 
     // Loading failed: hide the banner and show the placeholder text.
     @Override
-    public final void d(LoadAdError loadAdError) {
-        r3.i_2 adView = this.owner.loadingView;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdView adView = this.owner.adViewAdMobs;
         if (adView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
             throw null;
         }
-        adView.setVisibility(8);
-        this.shimmerTextView.setVisibility(0);
+        adView.setVisibility(View.GONE);
+        this.shimmerTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void g() {
+    public final void onAdOpened() {
     }
 
     // Loaded: show the banner and hide the placeholder text.
     @Override
-    public final void f() {
-        r3.i_2 adView = this.owner.loadingView;
+    public final void onAdLoaded() {
+        AdView adView = this.owner.adViewAdMobs;
         if (adView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");
             throw null;
         }
-        adView.setVisibility(0);
-        this.shimmerTextView.setVisibility(8);
+        adView.setVisibility(View.VISIBLE);
+        this.shimmerTextView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
     }
 }

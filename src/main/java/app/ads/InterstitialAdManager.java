@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Holds at most one interstitial. A new request is made only while none is held.
@@ -16,7 +17,7 @@ public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public LinearLayout adContainer;
     public final Context context;
-    public b4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdCloseListener loader;
 
     public InterstitialAdManager(Context context) {
@@ -40,8 +41,8 @@ public final class InterstitialAdManager {
                 if (this.interstitialAd == null) {
                     Log.d("TAG", "loadInterstitial: mInterstitialAd");
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest = new AdRequest(builder);
-                    b4.a_2.b(this.context, adUnitId, adRequest, new InterstitialLoadCallback(this));
+                    AdRequest adRequest = builder.build();
+                    InterstitialAd.load(this.context, adUnitId, adRequest, new InterstitialLoadCallback(this));
                 }
             }
             Log.d("TAG", "loadInterstitial:CallLoadAd ");

@@ -3,7 +3,8 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lorvirio.clock.app.advertisement.AppOpenManager;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the held interstitial on every event. It sets AppOpenManager.isLoadingAd to true when the
  * ad shows and back to false when the ad is dismissed or fails.
  */
-public final class InterstitialContentCallback extends s_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final InterstitialAdManager manager;
 
     public InterstitialContentCallback(InterstitialAdManager manager) {
@@ -23,7 +24,7 @@ public final class InterstitialContentCallback extends s_2 {
 
     // The interstitial was dismissed.
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = null;
         AdCloseListener listener = adManager.loader;
@@ -36,7 +37,7 @@ public final class InterstitialContentCallback extends s_2 {
 
     // The interstitial failed to show.
     @Override
-    public final void f(r3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = null;
         AdCloseListener listener = adManager.loader;
@@ -47,7 +48,7 @@ public final class InterstitialContentCallback extends s_2 {
 
     // The interstitial is on screen.
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isLoadingAd = true;
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = null;

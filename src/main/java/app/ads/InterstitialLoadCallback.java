@@ -3,13 +3,15 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the loaded interstitial on the manager, or clears it on failure. loadInterstitial only
  * requests again while none is held.
  */
-public final class InterstitialLoadCallback extends b4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager manager;
 
     public InterstitialLoadCallback(InterstitialAdManager manager) {
@@ -18,20 +20,18 @@ public final class InterstitialLoadCallback extends b4.b_2 {
 
     // Loading failed.
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.manager.interstitialAd = null;
     }
 
     // Loading succeeded: keep the ad and attach the content callback.
     @Override
-    public final void c(Object obj) {
-        // Any other result type throws ClassCastException here.
-        b4.a_2 ad = (b4.a_2) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         InterstitialAdManager adManager = this.manager;
         adManager.interstitialAd = ad;
         Log.d("TAG", "loadInterstitial: " + adManager.interstitialAd);
-        b4.a_2 loadedAd = adManager.interstitialAd;
+        InterstitialAd loadedAd = adManager.interstitialAd;
         Intrinsics.checkNotNull(loadedAd);
-        loadedAd.c(new InterstitialContentCallback(adManager));
+        loadedAd.setFullScreenContentCallback(new InterstitialContentCallback(adManager));
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeBannerAd
 import com.romainpiel.shimmer.ShimmerTextView
-import views.LoadingView
+import com.google.android.gms.ads.AdView
 
 /**
  * Holds the ads and inflated views shared with the listeners. The listeners match a loaded ad
@@ -22,13 +22,13 @@ class NativeAdController(@JvmField val activity: Activity) {
     var facebookAdView: LinearLayout? = null
 
     @JvmField
-    var loadingView: LoadingView? = null
+    var adViewAdMobs: AdView? = null
     @JvmField
     var adShown: Boolean = false
 
-    fun attachLoadingView(adFrame: FrameLayout, shimmerView: ShimmerTextView) {
-        loadingView = LoadingView(activity)
-        adFrame.addView(loadingView)
+    fun attachAdView(adFrame: FrameLayout, shimmerView: ShimmerTextView) {
+        adViewAdMobs = AdView(activity)
+        adFrame.addView(adViewAdMobs)
         // The frame and shimmer view are handed on so sizing happens once the frame is laid out.
         adFrame.viewTreeObserver.addOnGlobalLayoutListener(AdSizeLayoutListener(this,adFrame, shimmerView))
     }

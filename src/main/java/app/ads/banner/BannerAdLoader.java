@@ -2,7 +2,8 @@ package app.ads.banner;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.internal.ads.h50;
 import com.google.android.gms.internal.ads.pa0;
@@ -24,8 +25,8 @@ public final class BannerAdLoader {
     /**
      * Always loads the BANNER format, either directly or through BannerLoadTask.
      */
-    public static void loadBanner(Context context, AdRequest request, s_2 callback) {
-        r3.b_2 adFormat = r3.b_2.BANNER;
+    public static void loadBanner(Context context, AdRequest request, FullScreenContentCallback callback) {
+        AdFormat adFormat = AdFormat.BANNER;
         pr.b(context);
         // When both flags are on, the work runs on a background executor.
         if (((Boolean) ys.k.d()).booleanValue() && ((Boolean) r_2.d.c.a(pr.B8)).booleanValue()) {

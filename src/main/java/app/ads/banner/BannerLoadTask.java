@@ -2,7 +2,8 @@ package app.ads.banner;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.internal.ads.h50;
 
@@ -14,14 +15,14 @@ import y3.k2_2;
  * Background form of the direct load in BannerAdLoader. The format is always BANNER.
  */
 public final class BannerLoadTask implements Runnable {
-    public final r3.b_2 adSize;
+    public final AdFormat adFormat;
     public final AdRequest adRequest;
-    public final s_2 callback;
+    public final FullScreenContentCallback callback;
     public final Context context;
 
-    public BannerLoadTask(Context context, AdRequest request, s_2 callback) {
+    public BannerLoadTask(Context context, AdRequest request, FullScreenContentCallback callback) {
         this.context = context;
-        this.adSize = r3.b_2.BANNER;
+        this.adFormat = AdFormat.BANNER;
         this.adRequest = request;
         this.callback = callback;
     }
@@ -36,6 +37,6 @@ public final class BannerLoadTask implements Runnable {
         } else {
             requestData = request.a;
         }
-        new h50(this.context, this.adSize, requestData).a(this.callback);
+        new h50(this.context, this.adFormat, requestData).a(this.callback);
     }
 }

@@ -6,7 +6,7 @@ import y3.k2_2;
 public class AdRequest {
     public final k2_2 a;
 
-    public AdRequest(Builder builder) {
+    protected AdRequest(Builder builder) {
         this.a = new k2_2();
     }
 

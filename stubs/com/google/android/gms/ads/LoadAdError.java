@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError (not served here): plain.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends r3.a_2 {
+public class LoadAdError extends AdError {
 }

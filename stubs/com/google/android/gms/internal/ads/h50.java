@@ -3,12 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class h50 {
-    public h50(Context context, r3.b_2 format, y3.k2_2 request) {
+    public h50(Context context, AdFormat format, y3.k2_2 request) {
     }
 
-    public void a(s_2 callback) {
+    public void a(FullScreenContentCallback callback) {
     }
 }

@@ -148,7 +148,7 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
 // Google banner ad component:
             FrameLayout googleAdContainer = binding.google.adaptiveContainer;
             ShimmerTextView googleShimmer = binding.google.shimmerTextViewMedium;
-            adController.attachLoadingView(googleAdContainer, googleShimmer);
+            adController.attachAdView(googleAdContainer, googleShimmer);
 
 // Facebook native banner ad component:
             ShimmerTextView shimmerTextViewNativeBanner = binding.facebook.shimmerTextViewNativeBanner;

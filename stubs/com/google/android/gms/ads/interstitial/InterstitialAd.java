@@ -1,30 +1,27 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (not served here): plain, no network; loads succeed with an empty ad.
-package b4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
-    private s_2 callback;
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
 
-    // load
-    public static void b(Context context, String adUnitId, AdRequest request, final b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.c(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    // setFullScreenContentCallback
-    public void c(s_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -34,8 +31,8 @@ public class a_2 {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.g();
-                    callback.e();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdError (not served here): plain.
-package r3;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' ad format enum (not served here): plain.
-package r3;
+package com.google.android.gms.ads;
 
-public enum b_2 {
+public enum AdFormat {
     BANNER
 }

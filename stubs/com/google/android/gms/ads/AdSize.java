@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads' AdSize (not served here): plain, keeps the width only.
-package r3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class f_2 {
+public class AdSize {
     public final int width;
 
-    public f_2(int width) {
+    public AdSize(int width) {
         this.width = width;
     }
 
     // Adaptive banner size for a width in dp.
-    public static f_2 a(Context context, int widthDp) {
-        return new f_2(widthDp);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerSize(Context context, int widthDp) {
+        return new AdSize(widthDp);
     }
 }
