@@ -3,9 +3,14 @@ package app.api;
 import android.content.Context;
 import android.os.Looper;
 
-public final class ClientBuilder extends p4.a_2.a_3<i5.a_2, EmptyApiOptions> {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
+public final class ClientBuilder extends Api.AbstractClientBuilder<SignInClientImpl, EmptyApiOptions> {
     @Override
-    public final p4.a_2.e_2 a(Context context, Looper looper, r4.c_2 settings, p4.a_2.c_2 apiOptions, p4.d_2.a_2 callbacks, p4.d_2.b_2 failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
         // A wrong options type fails this cast first. Otherwise every call ends in
         // NullPointerException.
         EmptyApiOptions options = (EmptyApiOptions) apiOptions;

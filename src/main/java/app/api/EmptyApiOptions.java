@@ -1,9 +1,11 @@
 package app.api;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Both equals and hashCode throw NullPointerException when called.
  */
-public final class EmptyApiOptions implements p4.a_2.c_2 {
+public final class EmptyApiOptions implements Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         throw null;

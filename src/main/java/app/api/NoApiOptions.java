@@ -2,12 +2,13 @@ package app.api;
 
 import java.util.Arrays;
 
-import r4.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Shared single instance used where options carry no values.
  */
-public final class NoApiOptions implements p4.a_2.c_2 {
+public final class NoApiOptions implements Api.ApiOptions {
     public static final NoApiOptions INSTANCE = new NoApiOptions();
 
     @Override
@@ -18,7 +19,7 @@ public final class NoApiOptions implements p4.a_2.c_2 {
         if (!(obj instanceof NoApiOptions)) {
             return false;
         }
-        return k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null) && k_2.a(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.api;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.internal.SignInResponse;
+
 /**
- * Adds disconnect and result notifications to p4.a_2.e_2.
+ * Adds disconnect and result notifications to Api.Client.
  */
-public interface ServiceCallbacks extends p4.a_2.e_2 {
+public interface ServiceCallbacks extends Api.Client {
     void onDisconnected();
 
-    void onResponse(i5.f_2 result);
+    void onResponse(SignInResponse result);
 }

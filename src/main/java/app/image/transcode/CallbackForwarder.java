@@ -28,8 +28,10 @@ import com.google.android.gms.internal.ads.ug1;
 import com.google.android.gms.internal.ads.w52;
 import com.google.android.gms.internal.ads.wx0;
 
-import j5.g_2;
-import j5.j_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
@@ -38,7 +40,7 @@ import com.bumptech.glide.load.engine.Resource;
  * Shared implementation of several callbacks; {@code kind} selects the behaviour
  * and {@code target} is the object it works on.
  */
-public final class CallbackForwarder implements ResourceTranscoder, ob0, ot0, ug1, gp1, w52, wx0, fx0, j5.a_2 {
+public final class CallbackForwarder implements ResourceTranscoder, ob0, ot0, ug1, gp1, w52, wx0, fx0, Continuation {
     /**
      * Kinds handled here are 1, 2, 3 and 5 in e and 4 in h. Any other value takes the default
      * branch; the Resources constructor uses 0.
@@ -57,15 +59,15 @@ public final class CallbackForwarder implements ResourceTranscoder, ob0, ot0, ug
     }
 
     @Override
-    public final Object a(g_2 task) {
-        // a is only usable when target is a k_2.
+    public final Object then(Task task) {
+        // then is only usable when target is a k_2.
         k_2 fallback = (k_2) this.target;
-        // Tasks where k() or i() is true, and failures that are not p4.b_2, are returned
-        // unchanged.
-        if (!task.k() && !task.i()) {
-            Exception exception = task.g();
-            if (exception instanceof p4.b_2) {
-                int statusCode = ((p4.b_2) exception).g.h;
+        // Tasks where isSuccessful() or isCanceled() is true, and failures that are not
+        // ApiException, are returned unchanged.
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            Exception exception = task.getException();
+            if (exception instanceof ApiException) {
+                int statusCode = ((ApiException) exception).getStatusCode();
                 // 43001, 43002, 43003 and 17 go to the fallback. 43000 and 15 give a new failed
                 // task with a message. Any other code returns the original task.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
@@ -78,7 +80,7 @@ public final class CallbackForwarder implements ResourceTranscoder, ob0, ot0, ug
                         }
                         error = new Exception("The operation to get app set ID timed out. Please try again later.");
                     }
-                    task = j_2.a(error);
+                    task = Tasks.forException(error);
                 } else {
                     // These codes fall back to the other source.
                     task = fallback.b.a();

@@ -3,13 +3,13 @@ package app.image.transcode;
 import static org.junit.Assert.*;
 
 import a5.k_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.*;
-import j5.g_2;
+import com.google.android.gms.tasks.Task;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import p4.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackForwarderKindsTest {
@@ -52,15 +52,15 @@ public class CallbackForwarderKindsTest {
     }
 
     @Test
-    public void aMapsAppSetIdFailures() {
+    public void thenMapsAppSetIdFailures() {
         CallbackForwarder forwarder = new CallbackForwarder(0, new k_2());
-        assertTrue(((g_2) forwarder.a(new g_2(new b_2(17)))).k());
+        assertTrue(((Task) forwarder.then(new Task(new ApiException(17)))).isSuccessful());
         assertEquals("Failed to get app set ID due to an internal error. Please try again later.",
-                ((g_2) forwarder.a(new g_2(new b_2(43000)))).g().getMessage());
+                ((Task) forwarder.then(new Task(new ApiException(43000)))).getException().getMessage());
         assertEquals("The operation to get app set ID timed out. Please try again later.",
-                ((g_2) forwarder.a(new g_2(new b_2(15)))).g().getMessage());
-        for (g_2 task : new g_2[] {new g_2(new b_2(8)), new g_2(new IllegalStateException()), new g_2(null)}) {
-            assertSame(task, forwarder.a(task));
+                ((Task) forwarder.then(new Task(new ApiException(15)))).getException().getMessage());
+        for (Task task : new Task[] {new Task(new ApiException(8)), new Task(new IllegalStateException()), new Task(null)}) {
+            assertSame(task, forwarder.then(task));
         }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Google Play services' com.google.android.gms.tasks.Tasks helper (not served here): plain.
+package com.google.android.gms.tasks;
+
+public class Tasks {
+    // A failed task.
+    public static Task forException(Exception exception) {
+        return new Task(exception);
+    }
+}
