@@ -8,7 +8,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lorvirio.clock.app.advertisement.AppOpenManager;
 
-import f1.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +54,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         // Runs on the calling thread's Looper. The task is posted 500 ms after the ad appears.
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);
-        new Handler(looper).postDelayed(new q_2(1, adManager), 500L);
+        new Handler(looper).postDelayed(new InterstitialReloadTask(1, adManager), 500L);
     }
 }

@@ -32,7 +32,6 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
             case 0: {
                 // Finishes the activity without saving anything the screen holds.
                 Activity addAlarmActivity = (AddAlarmActivity) target;
-                int i = AddAlarmActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 addAlarmActivity.finish();
                 return;

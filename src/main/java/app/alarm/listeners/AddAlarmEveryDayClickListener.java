@@ -7,7 +7,7 @@ import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
 import app.ui.sheet.DeleteAlarmDialog;
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.AlarmActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,21 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddAlarmEveryDayClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseAlarmActivity target;
+    public final AppCompatActivity target;
 
-    public AddAlarmEveryDayClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+    public AddAlarmEveryDayClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
-        this.target = baseAlarmActivity;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        BaseAlarmActivity baseAlarmActivity = this.target;
+        AppCompatActivity activity = this.target;
         switch (i) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
-                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Every day sets both repeat flags and all seven day flags, so the saved alarm
                 // carries each day explicitly.
@@ -43,7 +42,7 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
                 addAlarmActivity.isThursday = true;
                 addAlarmActivity.isFriday = true;
                 addAlarmActivity.isSaturday = true;
-                addAlarmActivity.sunday = true;
+                addAlarmActivity.isSunday = true;
                 AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
                 if (alarmActivityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,8 +74,7 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
-                int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
+                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 DeleteAlarmDialog.show(updateAlarmActivity, updateAlarmActivity);
                 return;

@@ -12,7 +12,6 @@ import util.StringPad;
 public final class AddAlarmHourFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
-        int classInit = AddAlarmActivity.CLASS_INIT;
         if (i >= 10) {
             return String.valueOf(i);
         }

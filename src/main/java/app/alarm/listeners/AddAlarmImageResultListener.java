@@ -29,7 +29,6 @@ public final class AddAlarmImageResultListener implements ActivityResultCallback
         // The result must be a Boolean, or this throws ClassCastException. False leaves the image
         // view as it is.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = AddAlarmActivity.CLASS_INIT;
         AddAlarmActivity addAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
         if (booleanValue) {

@@ -7,7 +7,7 @@ import com.lorvirio.clock.app.R;
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
 
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.AlarmActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,21 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddAlarmNoRepeatClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseAlarmActivity target;
+    public final AppCompatActivity target;
 
-    public AddAlarmNoRepeatClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+    public AddAlarmNoRepeatClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
-        this.target = baseAlarmActivity;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        BaseAlarmActivity baseAlarmActivity = this.target;
+        AppCompatActivity activity = this.target;
         switch (i) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
-                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // All day flags and the every-day flag are cleared so the days are picked afresh.
                 // The repeating flag is left unchanged here.
@@ -41,7 +40,7 @@ public final class AddAlarmNoRepeatClickListener implements View.OnClickListener
                 addAlarmActivity.isWednesday = false;
                 addAlarmActivity.isThursday = false;
                 addAlarmActivity.isFriday = false;
-                addAlarmActivity.sunday = false;
+                addAlarmActivity.isSunday = false;
                 addAlarmActivity.isSaturday = false;
                 addAlarmActivity.everyDay = false;
                 AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
@@ -74,8 +73,7 @@ public final class AddAlarmNoRepeatClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                Activity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
-                int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
+                Activity updateAlarmActivity = (UpdateAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 updateAlarmActivity.finish();
                 return;

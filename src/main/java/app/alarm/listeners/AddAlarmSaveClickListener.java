@@ -33,7 +33,6 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AddAlarmActivity.CLASS_INIT;
         AddAlarmActivity addAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
         // The loading screen starts first. Because the launch is asynchronous, the fields below
@@ -69,7 +68,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
         }
         // New alarms always use type 0, and the file is the image URI as text. A null imageUri is
         // stored as the string "null".
-        AlarmData alarmData = new AlarmData(alarmId, 0, title, hour, alarmActivityBinding3.minutePicker.getValue(), String.valueOf(addAlarmActivity.imageUri), addAlarmActivity.description, System.currentTimeMillis(), true, addAlarmActivity.repeating, addAlarmActivity.switchChecked, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.sunday, addAlarmActivity.everyDay);
+        AlarmData alarmData = new AlarmData(alarmId, 0, title, hour, alarmActivityBinding3.minutePicker.getValue(), String.valueOf(addAlarmActivity.imageUri), addAlarmActivity.description, System.currentTimeMillis(), true, addAlarmActivity.repeating, addAlarmActivity.switchChecked, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.isSunday, addAlarmActivity.everyDay);
         AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
         alarmDao.getClass();
         // the insert runs on the database executor
@@ -83,7 +82,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AlarmScheduler.scheduleAlarm(addAlarmActivity, scheduledTitle, scheduledEveryDay, addAlarmActivity.repeating, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.sunday, addAlarmActivity.description, addAlarmActivity.switchChecked, alarmId, scheduledHour, alarmActivityBinding4.minutePicker.getValue(), 0, String.valueOf(addAlarmActivity.imageUri));
+        AlarmScheduler.scheduleAlarm(addAlarmActivity, scheduledTitle, scheduledEveryDay, addAlarmActivity.repeating, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.isSunday, addAlarmActivity.description, addAlarmActivity.switchChecked, alarmId, scheduledHour, alarmActivityBinding4.minutePicker.getValue(), 0, String.valueOf(addAlarmActivity.imageUri));
         Intent intent = new Intent(addAlarmActivity, (Class<?>) AlarmService.class);
         // From API 26 the service is started with startForegroundService. Older versions use
         // startService.

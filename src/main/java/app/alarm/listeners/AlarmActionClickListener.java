@@ -47,13 +47,13 @@ public final class AlarmActionClickListener implements View.OnClickListener {
             updateAlarmActivity.customDaysSelected = false;
             updateAlarmActivity.daySelected = true;
             updateAlarmActivity.everyDayOn = true;
-            updateAlarmActivity.monday = true;
-            updateAlarmActivity.isTuesday = true;
-            updateAlarmActivity.isWednesday = true;
+            updateAlarmActivity.mondayOn = true;
+            updateAlarmActivity.tuesdayOn = true;
+            updateAlarmActivity.wednesdayOn = true;
             updateAlarmActivity.thursdayOn = true;
-            updateAlarmActivity.isFriday = true;
-            updateAlarmActivity.isSaturday = true;
-            updateAlarmActivity.isSunday = true;
+            updateAlarmActivity.fridayOn = true;
+            updateAlarmActivity.saturdayOn = true;
+            updateAlarmActivity.sundayOn = true;
             updateAlarmActivity.selectAllDays();
             // 8 is View.GONE, so the repeat menu closes after the choice.
             updateAlarmActivity.binding.repeatMenu.setVisibility(8);

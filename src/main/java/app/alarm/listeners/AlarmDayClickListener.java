@@ -51,11 +51,11 @@ public final class AlarmDayClickListener implements View.OnClickListener {
          // ClassCastException.
          default: {
             UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
-            if (updateAlarmActivity.isSunday) {
-               updateAlarmActivity.isSunday = false;
+            if (updateAlarmActivity.sundayOn) {
+               updateAlarmActivity.sundayOn = false;
                updateAlarmActivity.daySelected = false;
             } else {
-               updateAlarmActivity.isSunday = true;
+               updateAlarmActivity.sundayOn = true;
                updateAlarmActivity.daySelected = true;
                background = R.drawable.selected_circle;
             }

@@ -14,7 +14,7 @@ import com.lorvirio.clock.app.utils.AlarmDatabase;
 
 import app.alarm.AlarmData;
 import app.alarm.AlarmScheduler;
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.alarm.AlarmDao;
 import data.UpdateAlarmTask;
 import databinding.AlarmActivityBinding;
@@ -27,21 +27,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlarmSaveClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseAlarmActivity target;
+    public final AppCompatActivity target;
 
-    public AlarmSaveClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+    public AlarmSaveClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
-        this.target = baseAlarmActivity;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        BaseAlarmActivity baseAlarmActivity = this.target;
+        AppCompatActivity activity = this.target;
         switch (i) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) baseAlarmActivity;
-                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Once means no repeat, so both repeat flags are cleared. The day flags are left
                 // as they were.
@@ -75,8 +74,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) baseAlarmActivity;
-                int updateAlarmInit = UpdateAlarmActivity.CLASS_INIT;
+                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 AlarmActivityBinding alarmActivityBinding5 = updateAlarmActivity.binding;
                 if (alarmActivityBinding5 == null) {
@@ -94,7 +92,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.titleEditText.getText());
                 // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
                 // shown, nothing is stored or scheduled, and the screen stays open.
-                if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.monday | updateAlarmActivity.isTuesday | updateAlarmActivity.isWednesday | updateAlarmActivity.thursdayOn | updateAlarmActivity.isFriday | updateAlarmActivity.isSaturday | updateAlarmActivity.isSunday)) {
+                if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.mondayOn | updateAlarmActivity.tuesdayOn | updateAlarmActivity.wednesdayOn | updateAlarmActivity.thursdayOn | updateAlarmActivity.fridayOn | updateAlarmActivity.saturdayOn | updateAlarmActivity.sundayOn)) {
                     Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), 0).show();
                     return;
                 } else {
@@ -120,7 +118,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                     // The creation time is stamped fresh on each update. The minute comes straight
                     // from the picker, while the hour comes from the field kept up to date by the
                     // picker listeners.
-                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.alarmTitle, hour, value, file, updateAlarmActivity.alarmDescription, System.currentTimeMillis(), true, updateAlarmActivity.weeklyOn, updateAlarmActivity.switchChecked, updateAlarmActivity.monday, updateAlarmActivity.isTuesday, updateAlarmActivity.isWednesday, updateAlarmActivity.thursdayOn, updateAlarmActivity.isFriday, updateAlarmActivity.isSaturday, updateAlarmActivity.isSunday, updateAlarmActivity.everyDayOn);
+                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.alarmTitle, hour, value, file, updateAlarmActivity.alarmDescription, System.currentTimeMillis(), true, updateAlarmActivity.weeklyOn, updateAlarmActivity.switchChecked, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.everyDayOn);
                     AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
                     alarmDao.getClass();
                     // the update runs on the database executor
@@ -138,7 +136,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                     }
                     // Scheduled with the stored alarm's id, hour, type and file, with the minute
                     // read again from the picker.
-                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.weeklyOn, updateAlarmActivity.monday, updateAlarmActivity.isTuesday, updateAlarmActivity.isWednesday, updateAlarmActivity.thursdayOn, updateAlarmActivity.isFriday, updateAlarmActivity.isSaturday, updateAlarmActivity.isSunday, updateAlarmActivity.alarmDescription, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmPosition, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.ringtoneUri);
+                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.weeklyOn, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.alarmDescription, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmPosition, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.ringtoneUri);
                 }
                 // From API 26 a service started this way has to go through startForegroundService.
                 // Older versions use startService.

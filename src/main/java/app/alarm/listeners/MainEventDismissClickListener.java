@@ -19,7 +19,6 @@ public final class MainEventDismissClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = MainEventActivity.CLASS_INIT;
         MainEventActivity mainEventActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
         Dialog dialog = mainEventActivity.dialog;

@@ -34,7 +34,6 @@ public final class MainEventOrPasswordClickListener implements View.OnClickListe
         switch (kind) {
             case 0: {
                 MainEventActivity mainEventActivity = (MainEventActivity) target;
-                int i = MainEventActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
                 mainEventActivity.startActivity(new Intent(mainEventActivity, (Class<?>) LoadingAdActivity.class).putExtra("activity", 0));
                 return;

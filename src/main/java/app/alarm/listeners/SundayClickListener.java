@@ -27,9 +27,9 @@ public final class SundayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             AddAlarmActivity addAlarmActivity = (AddAlarmActivity) target;
-            addAlarmActivity.sunday = !addAlarmActivity.sunday;
-            addAlarmActivity.daySelected = addAlarmActivity.sunday;
-            addAlarmActivity.binding.sunday.setBackgroundResource(circle(addAlarmActivity.sunday));
+            addAlarmActivity.isSunday = !addAlarmActivity.isSunday;
+            addAlarmActivity.daySelected = addAlarmActivity.isSunday;
+            addAlarmActivity.binding.sunday.setBackgroundResource(circle(addAlarmActivity.isSunday));
             return;
         }
         // Week mode: exactly one of the two repeat flags is set. The chosen days stay as they are and
@@ -39,13 +39,13 @@ public final class SundayClickListener implements View.OnClickListener {
         updateAlarmActivity.weeklyOn = true;
         updateAlarmActivity.everyDayOn = false;
         AlarmActivityBinding binding = updateAlarmActivity.binding;
-        binding.monday.setBackgroundResource(circle(updateAlarmActivity.monday));
-        binding.tuesday.setBackgroundResource(circle(updateAlarmActivity.isTuesday));
-        binding.wednesday.setBackgroundResource(circle(updateAlarmActivity.isWednesday));
+        binding.monday.setBackgroundResource(circle(updateAlarmActivity.mondayOn));
+        binding.tuesday.setBackgroundResource(circle(updateAlarmActivity.tuesdayOn));
+        binding.wednesday.setBackgroundResource(circle(updateAlarmActivity.wednesdayOn));
         binding.thursday.setBackgroundResource(circle(updateAlarmActivity.thursdayOn));
-        binding.friday.setBackgroundResource(circle(updateAlarmActivity.isFriday));
-        binding.saturday.setBackgroundResource(circle(updateAlarmActivity.isSaturday));
-        binding.sunday.setBackgroundResource(circle(updateAlarmActivity.isSunday));
+        binding.friday.setBackgroundResource(circle(updateAlarmActivity.fridayOn));
+        binding.saturday.setBackgroundResource(circle(updateAlarmActivity.saturdayOn));
+        binding.sunday.setBackgroundResource(circle(updateAlarmActivity.sundayOn));
         binding.daysLayout.setVisibility(View.VISIBLE);
         updateAlarmActivity.setWeekBackground();
     }

@@ -21,7 +21,6 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
-        int classInit = UpdateAlarmActivity.CLASS_INIT;
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
         AlarmActivityBinding alarmActivityBinding = updateAlarmActivity.binding;

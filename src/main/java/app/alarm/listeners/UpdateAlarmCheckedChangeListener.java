@@ -14,7 +14,6 @@ public final class UpdateAlarmCheckedChangeListener implements CompoundButton.On
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = UpdateAlarmActivity.CLASS_INIT;
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
         // Only stores the switch state. It reaches the alarm data and the scheduler when the alarm

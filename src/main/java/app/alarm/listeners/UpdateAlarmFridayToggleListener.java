@@ -21,13 +21,13 @@ public final class UpdateAlarmFridayToggleListener implements View.OnClickListen
         // The callback is cast on every click, so a non-UpdateAlarmActivity fails with
         // ClassCastException here, not in the constructor.
         UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.callback;
-        if (updateAlarmActivity.isFriday) {
-            updateAlarmActivity.isFriday = false;
+        if (updateAlarmActivity.fridayOn) {
+            updateAlarmActivity.fridayOn = false;
             updateAlarmActivity.daySelected = false;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.friday.setBackgroundResource(R.drawable.un_selected_circle);
         } else {
-            updateAlarmActivity.isFriday = true;
+            updateAlarmActivity.fridayOn = true;
             updateAlarmActivity.daySelected = true;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.friday.setBackgroundResource(R.drawable.selected_circle);

@@ -21,31 +21,30 @@ public final class UpdateAlarmMondayClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = UpdateAlarmActivity.CLASS_INIT;
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
-        if (updateAlarmActivity.monday) {
+        if (updateAlarmActivity.mondayOn) {
             // Turning Monday off also clears repeating, and turning it on sets repeating. The
             // everyDay flag is not touched.
             updateAlarmActivity.weeklyOn = false;
-            updateAlarmActivity.monday = false;
+            updateAlarmActivity.mondayOn = false;
             AlarmActivityBinding alarmActivityBinding = updateAlarmActivity.binding;
             if (alarmActivityBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             alarmActivityBinding.mondayButton.setBackgroundResource(R.drawable.un_selected_circle);
-            Log.d("isMonday", "setMondayB: " + updateAlarmActivity.monday);
+            Log.d("isMonday", "setMondayB: " + updateAlarmActivity.mondayOn);
             return;
         }
         updateAlarmActivity.weeklyOn = true;
-        updateAlarmActivity.monday = true;
+        updateAlarmActivity.mondayOn = true;
         AlarmActivityBinding alarmActivityBinding2 = updateAlarmActivity.binding;
         if (alarmActivityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         alarmActivityBinding2.mondayButton.setBackgroundResource(R.drawable.selected_circle);
-        Log.d("isMonday", "setMonday: " + updateAlarmActivity.monday);
+        Log.d("isMonday", "setMonday: " + updateAlarmActivity.mondayOn);
     }
 }

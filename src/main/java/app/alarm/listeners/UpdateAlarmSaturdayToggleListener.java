@@ -19,13 +19,13 @@ public final class UpdateAlarmSaturdayToggleListener implements View.OnClickList
     public final void onClick(View view) {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         // Two clicks in a row restore the starting state.
-        if (updateAlarmActivity.isSaturday) {
-            updateAlarmActivity.isSaturday = false;
+        if (updateAlarmActivity.saturdayOn) {
+            updateAlarmActivity.saturdayOn = false;
             updateAlarmActivity.daySelected = false;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.saturday.setBackgroundResource(R.drawable.un_selected_circle);
         } else {
-            updateAlarmActivity.isSaturday = true;
+            updateAlarmActivity.saturdayOn = true;
             updateAlarmActivity.daySelected = true;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.saturday.setBackgroundResource(R.drawable.selected_circle);

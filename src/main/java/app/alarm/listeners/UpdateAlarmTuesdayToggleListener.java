@@ -19,13 +19,13 @@ public final class UpdateAlarmTuesdayToggleListener implements View.OnClickListe
     public final void onClick(View view) {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         // Two clicks in a row restore the starting state.
-        if (updateAlarmActivity.isTuesday) {
-            updateAlarmActivity.isTuesday = false;
+        if (updateAlarmActivity.tuesdayOn) {
+            updateAlarmActivity.tuesdayOn = false;
             updateAlarmActivity.daySelected = false;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.tuesday.setBackgroundResource(R.drawable.un_selected_circle);
         } else {
-            updateAlarmActivity.isTuesday = true;
+            updateAlarmActivity.tuesdayOn = true;
             updateAlarmActivity.daySelected = true;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.tuesday.setBackgroundResource(R.drawable.selected_circle);

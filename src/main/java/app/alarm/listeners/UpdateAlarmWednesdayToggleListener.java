@@ -19,13 +19,13 @@ public final class UpdateAlarmWednesdayToggleListener implements View.OnClickLis
     public final void onClick(View view) {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         // Two clicks in a row restore the starting state.
-        if (updateAlarmActivity.isWednesday) {
-            updateAlarmActivity.isWednesday = false;
+        if (updateAlarmActivity.wednesdayOn) {
+            updateAlarmActivity.wednesdayOn = false;
             updateAlarmActivity.daySelected = false;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.wednesday.setBackgroundResource(R.drawable.un_selected_circle);
         } else {
-            updateAlarmActivity.isWednesday = true;
+            updateAlarmActivity.wednesdayOn = true;
             updateAlarmActivity.daySelected = true;
             AlarmActivityBinding binding = updateAlarmActivity.binding;
             binding.wednesday.setBackgroundResource(R.drawable.selected_circle);

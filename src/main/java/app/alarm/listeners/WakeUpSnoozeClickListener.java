@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import app.alarm.AlarmScheduler;
 import app.ui.sheet.ChooseIconSheet;
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,27 +22,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WakeUpSnoozeClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseAlarmActivity target;
+    public final AppCompatActivity target;
 
-    public WakeUpSnoozeClickListener(BaseAlarmActivity baseAlarmActivity, int i) {
+    public WakeUpSnoozeClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
-        this.target = baseAlarmActivity;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        BaseAlarmActivity baseAlarmActivity = this.target;
+        AppCompatActivity activity = this.target;
         switch (i) {
             case 0:
-                FragmentActivity fragmentActivity = (AddAlarmActivity) baseAlarmActivity;
-                int addAlarmInit = AddAlarmActivity.CLASS_INIT;
+                FragmentActivity fragmentActivity = (AddAlarmActivity) activity;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                 new ChooseIconSheet().show(fragmentActivity.getSupportFragmentManager(), "LOG_TAG");
                 return;
             default:
-                WakeUpActivity wakeUpActivity = (WakeUpActivity) baseAlarmActivity;
-                int wakeUpInit = WakeUpActivity.CLASS_INIT;
+                WakeUpActivity wakeUpActivity = (WakeUpActivity) activity;
                 Intrinsics.checkNotNullParameter(wakeUpActivity, "this$0");
                 // reschedule the alarm ten minutes from now
                 Calendar calendar = Calendar.getInstance();

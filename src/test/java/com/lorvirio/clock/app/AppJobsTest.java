@@ -195,7 +195,7 @@ public class AppJobsTest {
         await(() -> "Gym".contentEquals(update.binding.nameText.getText()));
         assertEquals("d42", update.binding.descriptionEditText.getText().toString());
         assertEquals(View.VISIBLE, update.binding.daysLayout.getVisibility());
-        assertTrue(update.monday && update.weeklyOn && !update.everyDayOn);
+        assertTrue(update.mondayOn && update.weeklyOn && !update.everyDayOn);
 
         update.binding.descriptionEditText.setText("Legs");
         update.binding.amPmPicker.setValue(0);

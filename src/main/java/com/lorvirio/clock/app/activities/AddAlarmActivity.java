@@ -23,7 +23,7 @@ import app.alarm.listeners.AddAlarmAmPmValueListener;
 import app.alarm.listeners.AddAlarmCheckedChangeListener;
 import app.alarm.listeners.AddAlarmEveryDayClickListener;
 import app.alarm.listeners.AddAlarmHourFormatter;
-import app.alarm.listeners.AddAlarmHourFormatter2;
+import app.alarm.listeners.AddAlarmMinuteFormatter;
 import app.alarm.listeners.AddAlarmImagePickedListener;
 import app.alarm.listeners.AddAlarmImageResultListener;
 import app.alarm.listeners.AddAlarmNoRepeatClickListener;
@@ -38,7 +38,7 @@ import app.alarm.listeners.AlarmSaveClickListener;
 import app.alarm.listeners.SundayClickListener;
 import app.alarm.listeners.WakeUpSnoozeClickListener;
 import app.callbacks.ActionListener;
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.AlarmActivityBinding;
 import viewmodel.DailyAlarmViewModel;
 
@@ -47,8 +47,7 @@ import viewmodel.DailyAlarmViewModel;
  * stores and schedules the alarm they describe. As the ActionListener of ChooseIconSheet it takes
  * the alarm's image from the camera or the gallery.
  */
-public final class AddAlarmActivity extends BaseAlarmActivity implements ActionListener {
-    public static final int CLASS_INIT = 0;
+public final class AddAlarmActivity extends AppCompatActivity implements ActionListener {
     public AlarmActivityBinding binding;
     public DailyAlarmViewModel dailyAlarmViewModel;
     /** The label the am/pm picker shows, written by its formatter. */
@@ -56,7 +55,7 @@ public final class AddAlarmActivity extends BaseAlarmActivity implements ActionL
     /** The alarm's hour in 24-hour form, kept from the pickers. */
     public int hour;
     public boolean switchChecked, repeating, everyDay, daySelected;
-    public boolean isMonday, isTuesday, isWednesday, isThursday, isFriday, isSaturday, sunday;
+    public boolean isMonday, isTuesday, isWednesday, isThursday, isFriday, isSaturday, isSunday;
     public String title = "";
     public String description = "";
     public Uri imageUri;
@@ -86,7 +85,7 @@ public final class AddAlarmActivity extends BaseAlarmActivity implements ActionL
         binding.minutePicker.setMinValue(0);
         binding.minutePicker.setMaxValue(59);
         binding.minutePicker.setWrapSelectorWheel(true);
-        binding.minutePicker.setFormatter(new AddAlarmHourFormatter2());
+        binding.minutePicker.setFormatter(new AddAlarmMinuteFormatter());
         binding.minutePicker.setValue(now.get(Calendar.MINUTE));
         binding.amPmPicker.setMinValue(0);
         binding.amPmPicker.setMaxValue(1);

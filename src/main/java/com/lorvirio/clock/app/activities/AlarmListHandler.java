@@ -61,13 +61,13 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                 this.owner.binding.enabledSwitch.setChecked(((AlarmData)alarms.get(i)).isVibration);
                 // These flags are copied to the activity so that save and delete build the alarm
                 // from them. onceOn is not loaded here and keeps its earlier value.
-                this.owner.monday = ((AlarmData)alarms.get(i)).monday;
-                this.owner.isTuesday = ((AlarmData)alarms.get(i)).tuesday;
-                this.owner.isWednesday = ((AlarmData)alarms.get(i)).wednesday;
+                this.owner.mondayOn = ((AlarmData)alarms.get(i)).monday;
+                this.owner.tuesdayOn = ((AlarmData)alarms.get(i)).tuesday;
+                this.owner.wednesdayOn = ((AlarmData)alarms.get(i)).wednesday;
                 this.owner.thursdayOn = ((AlarmData)alarms.get(i)).thursday;
-                this.owner.isFriday = ((AlarmData)alarms.get(i)).friday;
-                this.owner.isSaturday = ((AlarmData)alarms.get(i)).saturday;
-                this.owner.isSunday = ((AlarmData)alarms.get(i)).sunday;
+                this.owner.fridayOn = ((AlarmData)alarms.get(i)).friday;
+                this.owner.saturdayOn = ((AlarmData)alarms.get(i)).saturday;
+                this.owner.sundayOn = ((AlarmData)alarms.get(i)).sunday;
                 this.owner.weeklyOn = ((AlarmData)alarms.get(i)).recurring;
                 this.owner.everyDayOn = ((AlarmData)alarms.get(i)).everyDay;
                 this.owner.alarmTitle = ((AlarmData)alarms.get(i)).title;
@@ -83,19 +83,19 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                     this.owner.binding.loadingView.setVisibility(View.GONE);
                 } else {this.owner.binding.loadingView.setVisibility(View.VISIBLE);
 
-                    if (this.owner.monday) {
+                    if (this.owner.mondayOn) {
                     this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.isTuesday) {
+                    if (this.owner.tuesdayOn) {
                     this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.isWednesday) {
+                    if (this.owner.wednesdayOn) {
                     this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
@@ -107,19 +107,19 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                     this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.isFriday) {
+                    if (this.owner.fridayOn) {
                     this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.isSaturday) {
+                    if (this.owner.saturdayOn) {
                     this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    if (this.owner.isSunday) {
+                    if (this.owner.sundayOn) {
                     this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.selected_circle);
                 } else {
                     this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.un_selected_circle);

@@ -26,7 +26,7 @@ import app.alarm.AlarmDao;
 
 import databinding.AlarmActivityBinding;
 
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.alarm.listeners.AddAlarmEveryDayClickListener;
 import app.alarm.listeners.AddAlarmNoRepeatClickListener;
@@ -61,7 +61,7 @@ import java.util.Date;
  * Edit screen for one stored alarm, picked by the "position" extra. As a DeleteListener it removes
  * that alarm from onDelete.
  */
-public final class UpdateAlarmActivity extends BaseAlarmActivity implements DeleteListener {
+public final class UpdateAlarmActivity extends AppCompatActivity implements DeleteListener {
     public static final int DEFAULT_VALUE = 0;
     public int alarmPosition;
     public AlarmActivityBinding binding;
@@ -69,14 +69,13 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
     public DailyAlarmViewModel dailyAlarmViewModel;
     public int initialPosition;
     public String ringtoneUri;
-    public boolean everyDayOn, onceOn, monday, isTuesday, isWednesday, thursdayOn, isFriday, isSaturday, isSunday, weeklyOn;
+    public boolean everyDayOn, onceOn, mondayOn, tuesdayOn, wednesdayOn, thursdayOn, fridayOn, saturdayOn, sundayOn, weeklyOn;
     public String alarmDescription = "";
     public String alarmType = "";
     public String alarmTitle = "";
     public int currentHour;
     public String unusedText = "";
     public boolean unusedFlag;
-    public static final int CLASS_INIT = 0;
     /** The alarm's hour in 24-hour form, kept from the pickers by UpdateAlarmAmPmPickerListener. */
     public int hour;
     /** The label the am/pm picker shows, written by its formatter. */
@@ -102,14 +101,14 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         long time = System.currentTimeMillis();
         boolean everyDay = everyDayOn;
         boolean once = onceOn;
-        boolean monday = this.monday;
+        boolean monday = this.mondayOn;
         // thursdayOn is also passed in the place of tuesdayOn
         boolean thursday = thursdayOn;
-        boolean wednesday = isWednesday;
+        boolean wednesday = wednesdayOn;
         boolean thursday2 = thursdayOn;
-        boolean friday = isFriday;
-        boolean saturday = isSaturday;
-        boolean sunday = isSunday;
+        boolean friday = fridayOn;
+        boolean saturday = saturdayOn;
+        boolean sunday = sundayOn;
         boolean weekly = weeklyOn;
         // The argument order must match the AlarmData constructor. alarmPosition goes in as the
         // id, which is the same value AlarmListHandler matches stored ids against. The time is the
@@ -189,7 +188,7 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         // The 1..12 range matches the "hh" output, so the setValue below is always in range.
         this.binding.hourPicker.setMinValue(1);
         this.binding.hourPicker.setMaxValue(12);
-        UpdateAlarmMinuteFormatter hourFormatter = new UpdateAlarmMinuteFormatter();
+        UpdateAlarmHourFormatter hourFormatter = new UpdateAlarmHourFormatter();
         this.binding.hourPicker.setFormatter(hourFormatter);
         // The hour picker keeps hour up to date too, so the hour saved is the one shown.
         this.binding.hourPicker.setOnValueChangedListener(amPmListener);
@@ -209,7 +208,7 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
         // The 0..59 range matches "mm", which gives "00".."59". For example, 09:07 gives 7.
         this.binding.minutePicker.setMinValue(0);
         this.binding.minutePicker.setMaxValue(59);
-        UpdateAlarmHourFormatter minuteFormatter = new UpdateAlarmHourFormatter();
+        UpdateAlarmMinuteFormatter minuteFormatter = new UpdateAlarmMinuteFormatter();
         this.binding.minutePicker.setFormatter(minuteFormatter);
         String minute = new SimpleDateFormat("mm").format(new Date());
         int minuteInt = Integer.parseInt(minute);
@@ -285,7 +284,7 @@ public final class UpdateAlarmActivity extends BaseAlarmActivity implements Dele
      */
     public void clearAllDays() {
         this.weeklyOn = false;
-        this.monday = this.isTuesday = this.isWednesday = this.thursdayOn = this.isFriday = this.isSaturday = this.isSunday = false;
+        this.mondayOn = this.tuesdayOn = this.wednesdayOn = this.thursdayOn = this.fridayOn = this.saturdayOn = this.sundayOn = false;
         setOnceBackground();
     }
 

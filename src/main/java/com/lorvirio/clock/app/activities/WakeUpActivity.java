@@ -7,14 +7,13 @@ import com.lorvirio.clock.app.R;
 
 import app.alarm.listeners.ClickActionListener;
 import app.alarm.listeners.WakeUpSnoozeClickListener;
-import base.BaseAlarmActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The ringing screen. It reads the extras that AlarmBroadcastReceiver.copyAlarmExtras sets;
  * dismiss cancels the alarm, snooze schedules it ten minutes on.
  */
-public final class WakeUpActivity extends BaseAlarmActivity {
-    public static final int CLASS_INIT = 0;
+public final class WakeUpActivity extends AppCompatActivity {
     public int alarmId;
     public int alarmType;
     public String title;

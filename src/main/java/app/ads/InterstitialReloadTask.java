@@ -1,16 +1,14 @@
-package f1;
-
-import app.ads.InterstitialAdManager;
+package app.ads;
 
 /**
  * Posted by InterstitialContentCallback once an interstitial is on screen: kind 1 asks the manager
  * for the next interstitial, so one is ready for the next time.
  */
-public final class q_2 implements Runnable {
+public final class InterstitialReloadTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public q_2(int kind, Object target) {
+    public InterstitialReloadTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,9 +5,9 @@ import android.widget.NumberPicker;
 import util.StringPad;
 
 /**
- * Pads single-digit hours for display.
+ * Pads single-digit minutes for display.
  */
-public final class AddAlarmHourFormatter2 implements NumberPicker.Formatter {
+public final class AddAlarmMinuteFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
         // Values below 10 go through StringPad with a "0" prefix; 10 and up print as is, e.g. 11
