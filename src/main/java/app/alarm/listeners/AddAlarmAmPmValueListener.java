@@ -1,6 +1,7 @@
 package app.alarm.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import com.lorvirio.clock.app.activities.AddAlarmActivity;
@@ -9,7 +10,7 @@ import databinding.AlarmActivityBinding;
 
 /**
  * Recomputes amPm and hour from the pickers each time the am/pm or hour picker moves, and hides
- * timeWarning (8 is View.GONE).
+ * timeWarning.
  */
 public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChangeListener {
 
@@ -19,7 +20,7 @@ public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChan
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
         AddAlarmActivity addAlarmActivity = this.activity;
         AlarmActivityBinding binding = addAlarmActivity.binding;
-        binding.timeWarning.setVisibility(8);
+        binding.timeWarning.setVisibility(View.GONE);
         addAlarmActivity.amPm = binding.amPmPicker.getValue() == 0 ? "am" : "pm";
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + addAlarmActivity.amPm);
         // Hours are stored in 24-hour form: 12 am is hour 0, 12 pm hour 12.

@@ -55,8 +55,8 @@ public final class AlarmActionClickListener implements View.OnClickListener {
             updateAlarmActivity.saturdayOn = true;
             updateAlarmActivity.sundayOn = true;
             updateAlarmActivity.selectAllDays();
-            // 8 is View.GONE, so the repeat menu closes after the choice.
-            updateAlarmActivity.binding.repeatMenu.setVisibility(8);
+            // The repeat menu closes after the choice.
+            updateAlarmActivity.binding.repeatMenu.setVisibility(View.GONE);
             return;
          }
          // Every kind other than 0 and 1 lands here.

@@ -1,6 +1,7 @@
 package app.alarm.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import com.lorvirio.clock.app.activities.UpdateAlarmActivity;
@@ -28,8 +29,8 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE: the hint is hidden once the picker value changes.
-        alarmActivityBinding.hintText.setVisibility(8);
+        // The hint is hidden once the picker value changes.
+        alarmActivityBinding.hintText.setVisibility(View.GONE);
         updateAlarmActivity.amPm = alarmActivityBinding.amPmPicker.getValue() == 0 ? "am" : "pm";
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + updateAlarmActivity.amPm);
         // hours are stored in 24-hour form: 12 am is hour 0, 12 pm hour 12

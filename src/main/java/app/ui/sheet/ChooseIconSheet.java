@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lorvirio.clock.app.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.alarm.listeners.AlarmDialogClickListener;
-import app.alarm.listeners.AlarmDialogClickListenerTwo;
+import app.alarm.listeners.TuesdayOrCameraClickListener;
+import app.alarm.listeners.WednesdayOrGalleryClickListener;
 
 import app.databinding.ChooseIconBinding;
 
@@ -49,13 +49,13 @@ public final class ChooseIconSheet extends com.google.android.material.bottomshe
                 AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_gallery);
                 if (textView2 != null) {
                     this.binding = new ChooseIconBinding((LinearLayoutCompat) inflate, textView, textView2);
-                    textView2.setOnClickListener(new AlarmDialogClickListener(1, this));
+                    textView2.setOnClickListener(new TuesdayOrCameraClickListener(1, this));
                     ChooseIconBinding currentBinding = this.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AlarmDialogClickListenerTwo clickListener = new AlarmDialogClickListenerTwo(1, this);
+                    WednesdayOrGalleryClickListener clickListener = new WednesdayOrGalleryClickListener(1, this);
                     currentBinding.openCamera.setOnClickListener(clickListener);
                     ChooseIconBinding rootBinding = this.binding;
                     if (rootBinding != null) {

@@ -42,7 +42,7 @@ public class TextFieldListenersTest {
     @Test
     public void clearEmptiesTextAndHidesButton() {
         edit.setText("abc");
-        new ClickActionListener(1, new InputHolder(edit, button)).onClick(button);
+        new DismissOrClearClickListener(1, new InputHolder(edit, button)).onClick(button);
         assertEquals("", edit.getText().toString());
         assertEquals(View.GONE, button.getVisibility());
     }

@@ -21,22 +21,22 @@ import app.alarm.listeners.ActivityCloseClickListener;
 import app.alarm.listeners.AddAlarmAmPmFormatter;
 import app.alarm.listeners.AddAlarmAmPmValueListener;
 import app.alarm.listeners.AddAlarmCheckedChangeListener;
-import app.alarm.listeners.AddAlarmEveryDayClickListener;
+import app.alarm.listeners.EveryDayOrDeleteClickListener;
 import app.alarm.listeners.AddAlarmHourFormatter;
 import app.alarm.listeners.AddAlarmMinuteFormatter;
 import app.alarm.listeners.AddAlarmImagePickedListener;
 import app.alarm.listeners.AddAlarmImageResultListener;
-import app.alarm.listeners.AddAlarmNoRepeatClickListener;
+import app.alarm.listeners.WeeklyOrBackClickListener;
 import app.alarm.listeners.AddAlarmSaveClickListener;
 import app.alarm.listeners.AddAlarmThursdayToggleListener;
 import app.alarm.listeners.AlarmActionClickListener;
-import app.alarm.listeners.AlarmDayClickListener;
-import app.alarm.listeners.AlarmDayOrResetClickListener;
-import app.alarm.listeners.AlarmDialogClickListener;
-import app.alarm.listeners.AlarmDialogClickListenerTwo;
-import app.alarm.listeners.AlarmSaveClickListener;
-import app.alarm.listeners.SundayClickListener;
-import app.alarm.listeners.WakeUpSnoozeClickListener;
+import app.alarm.listeners.MondayOrSundayClickListener;
+import app.alarm.listeners.FridayOrOnceClickListener;
+import app.alarm.listeners.TuesdayOrCameraClickListener;
+import app.alarm.listeners.WednesdayOrGalleryClickListener;
+import app.alarm.listeners.OnceOrSaveClickListener;
+import app.alarm.listeners.SundayOrWeekClickListener;
+import app.alarm.listeners.IconSheetOrSnoozeClickListener;
 import app.callbacks.ActionListener;
 import androidx.appcompat.app.AppCompatActivity;
 import databinding.AlarmActivityBinding;
@@ -101,22 +101,22 @@ public final class AddAlarmActivity extends AppCompatActivity implements ActionL
         switchChecked = binding.enabledSwitch.isChecked();
         binding.enabledSwitch.setOnCheckedChangeListener(new AddAlarmCheckedChangeListener(this));
         binding.titleLayout.noRepeatButton.setOnClickListener(new ActivityCloseClickListener(0, this));
-        binding.imageLayout.image.setOnClickListener(new WakeUpSnoozeClickListener(this, 0));
-        binding.onceView.setOnClickListener(new AlarmSaveClickListener(this, 0));
-        binding.everyDayButton.setOnClickListener(new AddAlarmEveryDayClickListener(this, 0));
-        // Weekly repeats on the chosen days; AddAlarmNoRepeatClickListener leaves repeating as it is.
-        AddAlarmNoRepeatClickListener weekly = new AddAlarmNoRepeatClickListener(this, 0);
+        binding.imageLayout.image.setOnClickListener(new IconSheetOrSnoozeClickListener(this, 0));
+        binding.onceView.setOnClickListener(new OnceOrSaveClickListener(this, 0));
+        binding.everyDayButton.setOnClickListener(new EveryDayOrDeleteClickListener(this, 0));
+        // Weekly repeats on the chosen days; WeeklyOrBackClickListener leaves repeating as it is.
+        WeeklyOrBackClickListener weekly = new WeeklyOrBackClickListener(this, 0);
         binding.weekView.setOnClickListener(view -> {
             repeating = true;
             weekly.onClick(view);
         });
-        binding.monday.setOnClickListener(new AlarmDayClickListener(this, 0));
-        binding.tuesday.setOnClickListener(new AlarmDialogClickListener(0, this));
-        binding.wednesday.setOnClickListener(new AlarmDialogClickListenerTwo(0, this));
+        binding.monday.setOnClickListener(new MondayOrSundayClickListener(this, 0));
+        binding.tuesday.setOnClickListener(new TuesdayOrCameraClickListener(0, this));
+        binding.wednesday.setOnClickListener(new WednesdayOrGalleryClickListener(0, this));
         binding.thursday.setOnClickListener(new AddAlarmThursdayToggleListener(this));
-        binding.friday.setOnClickListener(new AlarmDayOrResetClickListener(this, 0));
+        binding.friday.setOnClickListener(new FridayOrOnceClickListener(this, 0));
         binding.saturday.setOnClickListener(new AlarmActionClickListener(0, this));
-        binding.sunday.setOnClickListener(new SundayClickListener(this, 0));
+        binding.sunday.setOnClickListener(new SundayOrWeekClickListener(this, 0));
         binding.saveButton.setOnClickListener(new AddAlarmSaveClickListener(this));
         // Here everyDayButton chooses every day; the edit screen uses it to delete and everyDayView
         // to choose every day.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -28,13 +29,13 @@ import databinding.AlarmActivityBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.alarm.listeners.AddAlarmEveryDayClickListener;
-import app.alarm.listeners.AddAlarmNoRepeatClickListener;
+import app.alarm.listeners.EveryDayOrDeleteClickListener;
+import app.alarm.listeners.WeeklyOrBackClickListener;
 import app.alarm.listeners.AlarmActionClickListener;
-import app.alarm.listeners.AlarmDayClickListener;
-import app.alarm.listeners.AlarmDayOrResetClickListener;
-import app.alarm.listeners.AlarmSaveClickListener;
-import app.alarm.listeners.SundayClickListener;
+import app.alarm.listeners.MondayOrSundayClickListener;
+import app.alarm.listeners.FridayOrOnceClickListener;
+import app.alarm.listeners.OnceOrSaveClickListener;
+import app.alarm.listeners.SundayOrWeekClickListener;
 import app.alarm.listeners.UpdateAlarmAmPmFormatter;
 import app.alarm.listeners.UpdateAlarmAmPmPickerListener;
 import app.alarm.listeners.UpdateAlarmCheckedChangeListener;
@@ -118,8 +119,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         // The delete runs on AlarmDatabase.executor, off the main thread. The toast and finish()
         // below run at once, without waiting for the task to complete.
         AlarmDatabase.executor.execute(new DeleteAlarmTask(alarmDao, 1, alarm));
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText((Context)this, this.getResources().getString(R.string.deleted_successfully), 0).show();
+        Toast.makeText(this, this.getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
         this.finish();
     }
 
@@ -172,7 +172,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         currentHour = Integer.parseInt(hr);
 
         this.binding.amPmPicker.setOnLongPressUpdateInterval(100L);
-        this.binding.amPmPicker.setDescendantFocusability(393216);
+        this.binding.amPmPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.binding.amPmPicker.setSoundEffectsEnabled(true);
         this.binding.amPmPicker.setWrapSelectorWheel(true);
         this.binding.amPmPicker.setMinValue(0);
@@ -182,7 +182,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         this.binding.amPmPicker.setFormatter(amPmFormatter);
         UpdateAlarmAmPmPickerListener amPmListener = new UpdateAlarmAmPmPickerListener(this);
         this.binding.amPmPicker.setOnValueChangedListener(amPmListener);
-        this.binding.hourPicker.setDescendantFocusability(393216);
+        this.binding.hourPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.binding.hourPicker.setSoundEffectsEnabled(true);
         this.binding.hourPicker.setWrapSelectorWheel(true);
         // The 1..12 range matches the "hh" output, so the setValue below is always in range.
@@ -203,7 +203,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
 
         this.binding.minutePicker.setOnLongPressUpdateInterval(100L);
         this.binding.minutePicker.setWrapSelectorWheel(true);
-        this.binding.minutePicker.setDescendantFocusability(393216);
+        this.binding.minutePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.binding.minutePicker.setSoundEffectsEnabled(true);
         // The 0..59 range matches "mm", which gives "00".."59". For example, 09:07 gives 7.
         this.binding.minutePicker.setMinValue(0);
@@ -213,19 +213,19 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         String minute = new SimpleDateFormat("mm").format(new Date());
         int minuteInt = Integer.parseInt(minute);
         this.binding.minutePicker.setValue(minuteInt);
-        this.binding.saveButton.setOnClickListener(new AlarmSaveClickListener(this, 1));
-        this.binding.everyDayButton.setOnClickListener(new AddAlarmEveryDayClickListener(this, 1));
-        this.binding.titleLayout.noRepeatButton.setOnClickListener(new AddAlarmNoRepeatClickListener(this, 1));
-        this.binding.onceView.setOnClickListener(new AlarmDayOrResetClickListener(this, 1));
+        this.binding.saveButton.setOnClickListener(new OnceOrSaveClickListener(this, 1));
+        this.binding.everyDayButton.setOnClickListener(new EveryDayOrDeleteClickListener(this, 1));
+        this.binding.titleLayout.noRepeatButton.setOnClickListener(new WeeklyOrBackClickListener(this, 1));
+        this.binding.onceView.setOnClickListener(new FridayOrOnceClickListener(this, 1));
         this.binding.everyDayView.setOnClickListener(new AlarmActionClickListener(1, this));
-        this.binding.weekView.setOnClickListener(new SundayClickListener(this, 1));
+        this.binding.weekView.setOnClickListener(new SundayOrWeekClickListener(this, 1));
         this.binding.mondayCircle.setOnClickListener(new UpdateAlarmMondayClickListener(this));
         this.binding.tuesday.setOnClickListener(new UpdateAlarmTuesdayToggleListener(this));
         this.binding.wednesday.setOnClickListener(new UpdateAlarmWednesdayToggleListener(this));
         this.binding.thursday.setOnClickListener(new UpdateAlarmThursdayToggleListener(this));
         this.binding.friday.setOnClickListener(new UpdateAlarmFridayToggleListener(this));
         this.binding.saturday.setOnClickListener(new UpdateAlarmSaturdayToggleListener(this));
-        this.binding.sundayCircle.setOnClickListener(new AlarmDayClickListener(this, 1));
+        this.binding.sundayCircle.setOnClickListener(new MondayOrSundayClickListener(this, 1));
         this.binding.enabledSwitch.setOnCheckedChangeListener(new UpdateAlarmCheckedChangeListener(this));
         // Both view models are scoped to this activity, so they outlive configuration changes such
         // as rotation.

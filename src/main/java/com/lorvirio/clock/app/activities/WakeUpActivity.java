@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.lorvirio.clock.app.R;
 
-import app.alarm.listeners.ClickActionListener;
-import app.alarm.listeners.WakeUpSnoozeClickListener;
+import app.alarm.listeners.DismissOrClearClickListener;
+import app.alarm.listeners.IconSheetOrSnoozeClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -33,7 +33,7 @@ public final class WakeUpActivity extends AppCompatActivity {
         file = String.valueOf(getIntent().getStringExtra("URI"));
         ((TextView) findViewById(R.id.wakeUpTitle)).setText(title);
         ((TextView) findViewById(R.id.wakeUpDescription)).setText(description);
-        findViewById(R.id.dismissButton).setOnClickListener(new ClickActionListener(0, this));
-        findViewById(R.id.snoozeButton).setOnClickListener(new WakeUpSnoozeClickListener(this, 1));
+        findViewById(R.id.dismissButton).setOnClickListener(new DismissOrClearClickListener(0, this));
+        findViewById(R.id.snoozeButton).setOnClickListener(new IconSheetOrSnoozeClickListener(this, 1));
     }
 }

@@ -12,40 +12,40 @@ import app.ui.sheet.ChooseIconSheet;
  * The target type depends on kind: an AddAlarmActivity for 0, a ChooseIconSheet otherwise. A
  * mismatch throws ClassCastException on click.
  */
-public final class AlarmDialogClickListener implements View.OnClickListener {
+public final class WednesdayOrGalleryClickListener implements View.OnClickListener {
    public final int kind;
    public final Object target;
 
-   public AlarmDialogClickListener(int kind, Object target) {
+   public WednesdayOrGalleryClickListener(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
 
-   // kind 0: Tuesday in AddAlarmActivity, otherwise an option of ChooseIconSheet
+   // kind 0: Wednesday in AddAlarmActivity, otherwise an option of ChooseIconSheet
    @Override
    public final void onClick(View view) {
       switch (this.kind) {
          case 0: {
             AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.target;
-            if (addAlarmActivity.isTuesday) {
-               addAlarmActivity.isTuesday = false;
+            if (addAlarmActivity.isWednesday) {
+               addAlarmActivity.isWednesday = false;
                addAlarmActivity.daySelected = false;
-               addAlarmActivity.binding.tuesday.setBackgroundResource(R.drawable.un_selected_circle);
+               addAlarmActivity.binding.wednesday.setBackgroundResource(R.drawable.un_selected_circle);
                return;
             }
 
-            addAlarmActivity.isTuesday = true;
+            addAlarmActivity.isWednesday = true;
             addAlarmActivity.daySelected = true;
-            addAlarmActivity.binding.tuesday.setBackgroundResource(R.drawable.selected_circle);
+            addAlarmActivity.binding.wednesday.setBackgroundResource(R.drawable.selected_circle);
             return;
          }
-         // Every kind other than 0 is treated as the camera option.
+         // Every kind other than 0 is treated as the gallery option.
          default: {
             ChooseIconSheet sheet = (ChooseIconSheet) this.target;
-            // sheet.listener must be set before the click, or onCameraClick throws
+            // sheet.listener must be set before the click, or onGalleryClick throws
             // NullPointerException. The listener runs before sheet.U().
             ActionListener listener = sheet.listener;
-            listener.onCameraClick();
+            listener.onGalleryClick();
             sheet.dismiss();
             return;
          }

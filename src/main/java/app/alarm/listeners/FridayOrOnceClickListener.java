@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * The target is declared as AppCompatActivity and cast per type. Type 0 needs an AddAlarmActivity; anything else
  * needs an UpdateAlarmActivity.
  */
-public final class AlarmDayOrResetClickListener implements View.OnClickListener {
+public final class FridayOrOnceClickListener implements View.OnClickListener {
    public final int type;
    public final AppCompatActivity target;
 
-   public AlarmDayOrResetClickListener(AppCompatActivity activity, int type) {
+   public FridayOrOnceClickListener(AppCompatActivity activity, int type) {
       this.type = type;
       this.target = activity;
    }
@@ -40,14 +40,14 @@ public final class AlarmDayOrResetClickListener implements View.OnClickListener 
             return;
          }
          // All three selection flags are cleared before clearAllDays() runs. The repeat menu is
-         // then hidden (8 is View.GONE).
+         // then hidden.
          default: {
             UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
             updateAlarmActivity.customDaysSelected = false;
             updateAlarmActivity.daySelected = false;
             updateAlarmActivity.everyDayOn = false;
             updateAlarmActivity.clearAllDays();
-            updateAlarmActivity.binding.repeatMenu.setVisibility(8);
+            updateAlarmActivity.binding.repeatMenu.setVisibility(View.GONE);
             return;
          }
       }

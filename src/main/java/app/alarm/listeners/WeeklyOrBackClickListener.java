@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * UpdateAlarmActivity without saving. The target must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class AddAlarmNoRepeatClickListener implements View.OnClickListener {
+public final class WeeklyOrBackClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public AddAlarmNoRepeatClickListener(AppCompatActivity activity, int i) {
+    public WeeklyOrBackClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }
@@ -65,8 +65,8 @@ public final class AddAlarmNoRepeatClickListener implements View.OnClickListener
                 alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.week_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
-                    // 0 is View.VISIBLE, so the day selector is shown and days can be chosen.
-                    alarmActivityBinding4.daysLayout.setVisibility(0);
+                    // The day selector is shown, so days can be chosen.
+                    alarmActivityBinding4.daysLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 opens the icon sheet from an AddAlarmActivity. Any other kind snoozes a WakeUpActivity.
  * The target must match the kind, or the cast throws ClassCastException.
  */
-public final class WakeUpSnoozeClickListener implements View.OnClickListener {
+public final class IconSheetOrSnoozeClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public WakeUpSnoozeClickListener(AppCompatActivity activity, int i) {
+    public IconSheetOrSnoozeClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }

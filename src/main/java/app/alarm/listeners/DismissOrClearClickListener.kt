@@ -14,7 +14,7 @@ import input.InputHolder
  * actionId 0 expects target to be a WakeUpActivity and any other value expects an InputHolder. A
  * mismatched target throws ClassCastException.
  */
-class ClickActionListener(val actionId: Int,val target:Any): View.OnClickListener {
+class DismissOrClearClickListener(val actionId: Int,val target:Any): View.OnClickListener {
     override fun onClick(view: View?) {
         // 0 dismisses the ringing alarm, anything else clears the input field
         when(actionId){

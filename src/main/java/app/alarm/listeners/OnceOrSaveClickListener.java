@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 handles the once button of an AddAlarmActivity. Any other kind saves an
  * UpdateAlarmActivity. The target must match the kind, or the cast throws ClassCastException.
  */
-public final class AlarmSaveClickListener implements View.OnClickListener {
+public final class OnceOrSaveClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public AlarmSaveClickListener(AppCompatActivity activity, int i) {
+    public OnceOrSaveClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }
@@ -66,8 +66,8 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
-                    // 8 is View.GONE, so the day row is hidden for a one-time alarm.
-                    alarmActivityBinding4.daysLayout.setVisibility(8);
+                    // The day row is hidden for a one-time alarm.
+                    alarmActivityBinding4.daysLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                 // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
                 // shown, nothing is stored or scheduled, and the screen stays open.
                 if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.mondayOn | updateAlarmActivity.tuesdayOn | updateAlarmActivity.wednesdayOn | updateAlarmActivity.thursdayOn | updateAlarmActivity.fridayOn | updateAlarmActivity.saturdayOn | updateAlarmActivity.sundayOn)) {
-                    Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), 0).show();
+                    Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     DailyAlarmViewModel dailyAlarmViewModel = updateAlarmActivity.dailyAlarmViewModel;
@@ -124,7 +124,7 @@ public final class AlarmSaveClickListener implements View.OnClickListener {
                     // the update runs on the database executor
                     AlarmDatabase.executor.execute(new UpdateAlarmTask(alarmDao, alarmData));
                     // The toast and the scheduling below do not wait for the update to finish.
-                    Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.alarm_added_successfully), 0).show();
+                    Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.alarm_added_successfully), Toast.LENGTH_SHORT).show();
                     String scheduledTitle = updateAlarmActivity.alarmTitle;
                     boolean scheduledEveryDay = updateAlarmActivity.everyDayOn;
                     int scheduledHour = updateAlarmActivity.hour;

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * The target is declared as AppCompatActivity and cast per type, so the caller must pass the activity that
  * matches the type it chooses.
  */
-public final class AlarmDayClickListener implements View.OnClickListener {
+public final class MondayOrSundayClickListener implements View.OnClickListener {
    public final int type;
    public final AppCompatActivity target;
 
-   public AlarmDayClickListener(AppCompatActivity activity, int type) {
+   public MondayOrSundayClickListener(AppCompatActivity activity, int type) {
       this.type = type;
       this.target = activity;
    }

@@ -14,11 +14,11 @@ import databinding.AlarmActivityBinding;
  * kind 0 toggles Sunday on an AddAlarmActivity. Any other kind switches an UpdateAlarmActivity to
  * week mode. The target must match the kind, or the cast throws ClassCastException.
  */
-public final class SundayClickListener implements View.OnClickListener {
+public final class SundayOrWeekClickListener implements View.OnClickListener {
     public final AppCompatActivity target;
     public final int kind;
 
-    public SundayClickListener(AppCompatActivity target, int kind) {
+    public SundayOrWeekClickListener(AppCompatActivity target, int kind) {
         this.target = target;
         this.kind = kind;
     }

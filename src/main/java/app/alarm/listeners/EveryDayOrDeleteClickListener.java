@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 selects every day on an AddAlarmActivity. Any other kind opens the delete dialog for an
  * UpdateAlarmActivity. The target must match the kind, or the cast throws ClassCastException.
  */
-public final class AddAlarmEveryDayClickListener implements View.OnClickListener {
+public final class EveryDayOrDeleteClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public AddAlarmEveryDayClickListener(AppCompatActivity activity, int i) {
+    public EveryDayOrDeleteClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }
@@ -65,9 +65,9 @@ public final class AddAlarmEveryDayClickListener implements View.OnClickListener
                 alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
-                    // 8 is View.GONE: the individual days are hidden because all of them are
+                    // The individual days are hidden because all of them are
                     // already chosen.
-                    alarmActivityBinding4.daysLayout.setVisibility(8);
+                    alarmActivityBinding4.daysLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
