@@ -13,12 +13,12 @@ public final class AddAlarmAmPmFormatter implements NumberPicker.Formatter {
     public final AddAlarmActivity activity;
 
     @Override
-    public final String format(int i) {
+    public final String format(int value) {
         AddAlarmActivity addAlarmActivity = this.activity;
         // Index 0 is "am"; every other index is "pm".
-        String str = i == 0 ? "am" : "pm";
+        String str = value == 0 ? "am" : "pm";
         // Neighbouring entries are formatted too: only the selected one is the user's choice.
-        if (i == addAlarmActivity.binding.amPmPicker.getValue()) addAlarmActivity.amPm = str;
+        if (value == addAlarmActivity.binding.amPmPicker.getValue()) addAlarmActivity.amPm = str;
         return str;
     }
 

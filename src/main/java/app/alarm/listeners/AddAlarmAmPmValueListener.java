@@ -17,7 +17,7 @@ public final class AddAlarmAmPmValueListener implements NumberPicker.OnValueChan
     public final AddAlarmActivity activity;
 
     @Override
-    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+    public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         AddAlarmActivity addAlarmActivity = this.activity;
         AlarmActivityBinding binding = addAlarmActivity.binding;
         binding.timeWarning.setVisibility(View.GONE);

@@ -12,9 +12,9 @@ public final class AddAlarmCheckedChangeListener implements CompoundButton.OnChe
     public final AddAlarmActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AddAlarmActivity addAlarmActivity = this.activity;
-        addAlarmActivity.switchChecked = z;
+        addAlarmActivity.switchChecked = isChecked;
     }
 
     public AddAlarmCheckedChangeListener(AddAlarmActivity alarmActivity) {

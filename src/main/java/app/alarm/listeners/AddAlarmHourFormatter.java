@@ -11,10 +11,10 @@ import util.StringPad;
  */
 public final class AddAlarmHourFormatter implements NumberPicker.Formatter {
     @Override
-    public final String format(int i) {
-        if (i >= 10) {
-            return String.valueOf(i);
+    public final String format(int value) {
+        if (value >= 10) {
+            return String.valueOf(value);
         }
-        return StringPad.concat("0", i);
+        return StringPad.concat("0", value);
     }
 }

@@ -9,12 +9,12 @@ import util.StringPad;
  */
 public final class AddAlarmMinuteFormatter implements NumberPicker.Formatter {
     @Override
-    public final String format(int i) {
+    public final String format(int value) {
         // Values below 10 go through StringPad with a "0" prefix; 10 and up print as is, e.g. 11
         // gives "11".
-        if (i < 10) {
-            return StringPad.concat("0", i);
+        if (value < 10) {
+            return StringPad.concat("0", value);
         }
-        return String.valueOf(i);
+        return String.valueOf(value);
     }
 }

@@ -19,18 +19,16 @@ public final class EveryDayOrDeleteClickListener implements View.OnClickListener
     public final int kind;
     public final AppCompatActivity target;
 
-    public EveryDayOrDeleteClickListener(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public EveryDayOrDeleteClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        AppCompatActivity activity = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Every day sets both repeat flags and all seven day flags, so the saved alarm
                 // carries each day explicitly.
@@ -74,7 +72,7 @@ public final class EveryDayOrDeleteClickListener implements View.OnClickListener
                     throw null;
                 }
             default:
-                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) activity;
+                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 DeleteAlarmDialog.show(updateAlarmActivity, updateAlarmActivity);
                 return;

@@ -24,23 +24,21 @@ public final class IconSheetOrSnoozeClickListener implements View.OnClickListene
     public final int kind;
     public final AppCompatActivity target;
 
-    public IconSheetOrSnoozeClickListener(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public IconSheetOrSnoozeClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        AppCompatActivity activity = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                FragmentActivity fragmentActivity = (AddAlarmActivity) activity;
+                FragmentActivity fragmentActivity = (AddAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                 new ChooseIconSheet().show(fragmentActivity.getSupportFragmentManager(), "LOG_TAG");
                 return;
             default:
-                WakeUpActivity wakeUpActivity = (WakeUpActivity) activity;
+                WakeUpActivity wakeUpActivity = (WakeUpActivity) this.target;
                 Intrinsics.checkNotNullParameter(wakeUpActivity, "this$0");
                 // reschedule the alarm ten minutes from now
                 Calendar calendar = Calendar.getInstance();

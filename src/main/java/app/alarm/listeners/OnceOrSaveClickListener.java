@@ -29,18 +29,16 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public OnceOrSaveClickListener(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public OnceOrSaveClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        AppCompatActivity activity = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // Once means no repeat, so both repeat flags are cleared. The day flags are left
                 // as they were.
@@ -74,7 +72,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) activity;
+                UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 AlarmActivityBinding alarmActivityBinding5 = updateAlarmActivity.binding;
                 if (alarmActivityBinding5 == null) {

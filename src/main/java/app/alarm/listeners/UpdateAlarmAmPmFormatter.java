@@ -13,12 +13,12 @@ public final class UpdateAlarmAmPmFormatter implements NumberPicker.Formatter {
     public final UpdateAlarmActivity activity;
 
     @Override
-    public final String format(int i) {
+    public final String format(int value) {
         UpdateAlarmActivity updateAlarmActivity = this.activity;
         // Index 0 is "am"; every other index is "pm".
-        String str = i == 0 ? "am" : "pm";
+        String str = value == 0 ? "am" : "pm";
         // Neighbouring entries are formatted too: only the selected one is the user's choice.
-        if (i == updateAlarmActivity.binding.amPmPicker.getValue()) updateAlarmActivity.amPm = str;
+        if (value == updateAlarmActivity.binding.amPmPicker.getValue()) updateAlarmActivity.amPm = str;
         return str;
     }
 

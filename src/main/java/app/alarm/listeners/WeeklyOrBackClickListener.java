@@ -20,18 +20,16 @@ public final class WeeklyOrBackClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public WeeklyOrBackClickListener(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public WeeklyOrBackClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        AppCompatActivity activity = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) activity;
+                AddAlarmActivity addAlarmActivity = (AddAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
                 // All day flags and the every-day flag are cleared so the days are picked afresh.
                 // The repeating flag is left unchanged here.
@@ -73,7 +71,7 @@ public final class WeeklyOrBackClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                Activity updateAlarmActivity = (UpdateAlarmActivity) activity;
+                Activity updateAlarmActivity = (UpdateAlarmActivity) this.target;
                 Intrinsics.checkNotNullParameter(updateAlarmActivity, "this$0");
                 updateAlarmActivity.finish();
                 return;

@@ -106,9 +106,9 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
     }
     
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlarmViewHolder viewHolder = (AlarmViewHolder) holder;
-        AlarmData alarm = alarms.get(i);
+        AlarmData alarm = alarms.get(position);
 
         viewHolder.binding.rootView.setOnLongClickListener(new AlarmLongClickListener(viewHolder, alarm));
 

@@ -41,18 +41,18 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
         // Index -1 is used while the holder is not attached to a RecyclerView.
         int titleIndex = buttonViewHolder.getAbsoluteAdapterPosition();
-        // titles is read at the adapter position, not at i. With -1 the read throws
+        // titles is read at the adapter position, not at the bound position. With -1 the read throws
         // ArrayIndexOutOfBoundsException.
         buttonViewHolder.textView.setText(titles[titleIndex]);
         int imageIndex = buttonViewHolder.getAbsoluteAdapterPosition();
         int resourceId = imageResIds[imageIndex];
         buttonViewHolder.imageView.setImageResource(resourceId);
-        // The listener keeps i as it was at bind time.
-        buttonViewHolder.itemView.setOnClickListener(new DrawerItemClickListener(this, i));
+        // The listener keeps position as it was at bind time.
+        buttonViewHolder.itemView.setOnClickListener(new DrawerItemClickListener(this, position));
     }
 
     @Override
