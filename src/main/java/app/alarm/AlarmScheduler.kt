@@ -89,7 +89,6 @@ object AlarmScheduler {
         // One-shot alarm. setExact with RTC_WAKEUP fires at wall-clock time and wakes the device.
         if (!mSwitchRepeatMode) {
             var alarmValue: String? = null
-            val calendar1: Calendar = Calendar.getInstance()
             // A formatting failure is only logged. The alarm is still scheduled below.
             try {
                 alarmValue = String.format(alarmTitle +" "+ context.resources.getString(R.string.alarm) + " " +context.resources.getString(R.string.once_time_set_successfully) + " %s %02d:%02d",

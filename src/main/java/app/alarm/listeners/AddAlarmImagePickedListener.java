@@ -1,5 +1,6 @@
 package app.alarm.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -19,24 +20,22 @@ import java.io.File;
  * Handles the picked or captured image. It stores the URI in imageUri and loads it with Glide into
  * binding.imageLayout.image.
  */
-public final class AddAlarmImagePickedListener implements ActivityResultCallback {
+public final class AddAlarmImagePickedListener implements ActivityResultCallback<ActivityResult> {
 
     public final AddAlarmActivity activity;
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         AddAlarmActivity addAlarmActivity = this.activity;
-        // Only a result of -1 is handled; any other value leaves imageUri and the shown image
+        // Only RESULT_OK is handled; any other result leaves imageUri and the shown image
         // unchanged.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             Uri data = intent != null ? intent.getData() : null;
             // This is assigned even when null, and the fallback below then overwrites it.
             addAlarmActivity.imageUri = data;
             if (data != null) {
-                Uri uri = addAlarmActivity.imageUri;
-                Glide.with(addAlarmActivity).load(uri).into(addAlarmActivity.binding.imageLayout.image);
+                Glide.with(addAlarmActivity).load(addAlarmActivity.imageUri).into(addAlarmActivity.binding.imageLayout.image);
                 // Returning here keeps the file fallback for results that carry no URI.
                 return;
             }
@@ -44,8 +43,7 @@ public final class AddAlarmImagePickedListener implements ActivityResultCallback
             File file = new File(addAlarmActivity.getExternalFilesDir(null), addAlarmActivity.imageFileName);
             // The authority is the package name plus ".provider".
             addAlarmActivity.imageUri = FileProvider.getUriForFile(addAlarmActivity, addAlarmActivity.getPackageName() + ".provider", file);
-            Uri uri2 = addAlarmActivity.imageUri;
-            Glide.with(addAlarmActivity).load(uri2).into(addAlarmActivity.binding.imageLayout.image);
+            Glide.with(addAlarmActivity).load(addAlarmActivity.imageUri).into(addAlarmActivity.binding.imageLayout.image);
         }
     }
 

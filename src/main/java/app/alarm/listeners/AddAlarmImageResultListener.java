@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a Boolean result and, when it is true, loads the activity's imageUri into the image
  * view with Glide.
  */
-public final class AddAlarmImageResultListener implements ActivityResultCallback<Object> {
+public final class AddAlarmImageResultListener implements ActivityResultCallback<Boolean> {
     public final AddAlarmActivity activity;
 
     public AddAlarmImageResultListener(AddAlarmActivity activity) {
@@ -25,16 +25,13 @@ public final class AddAlarmImageResultListener implements ActivityResultCallback
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        // The result must be a Boolean, or this throws ClassCastException. False leaves the image
-        // view as it is.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final void onActivityResult(Boolean pictureTaken) {
+        // False leaves the image view as it is.
         AddAlarmActivity addAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
-        if (booleanValue) {
+        if (pictureTaken) {
             RequestManager requestManager = Glide.with(addAlarmActivity);
             Uri uri = addAlarmActivity.imageUri;
-            requestManager.getClass();
             RequestBuilder requestBuilder = requestManager.load(uri);
             AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
             if (alarmActivityBinding != null) {

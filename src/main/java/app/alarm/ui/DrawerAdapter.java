@@ -72,10 +72,8 @@ public final class DrawerAdapter extends RecyclerView.Adapter {
          */
         public ButtonViewHolder(View itemView) {
             super(itemView);
-            View viewById = itemView.findViewById(R.id.imageView);
-            imageView = (ImageView) viewById;
-            View viewById2 = itemView.findViewById(R.id.textView);
-            textView = (TextView) viewById2;
+            imageView = itemView.findViewById(R.id.imageView);
+            textView = itemView.findViewById(R.id.textView);
         }
     }
 }

@@ -43,13 +43,13 @@ public final class ChooseIconSheet extends com.google.android.material.bottomshe
         // not found. This button is required but not kept in the binding.
         if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_new_add_alarm)) != null) {
             missingId = R.id.open_camera;
-            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_camera);
-            if (textView != null) {
+            AppCompatTextView openCamera = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_camera);
+            if (openCamera != null) {
                 missingId = R.id.open_gallery;
-                AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_gallery);
-                if (textView2 != null) {
-                    this.binding = new ChooseIconBinding((LinearLayoutCompat) inflate, textView, textView2);
-                    textView2.setOnClickListener(new TuesdayOrCameraClickListener(1, this));
+                AppCompatTextView openGallery = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.open_gallery);
+                if (openGallery != null) {
+                    this.binding = new ChooseIconBinding((LinearLayoutCompat) inflate, openCamera, openGallery);
+                    openGallery.setOnClickListener(new TuesdayOrCameraClickListener(1, this));
                     ChooseIconBinding currentBinding = this.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,15 +23,15 @@ public final class DeleteAlarmDialog {
         builder.setCancelable(false);
         builder.setTitle(activity.getResources().getString(R.string.delete_alarm_));
         builder.setMessage(activity.getResources().getString(R.string.do_you_want_to_delete_alarm));
-        String string = activity.getResources().getString(R.string.delete);
+        String deleteText = activity.getResources().getString(R.string.delete);
         // The delete text is paired with DeleteClickListener, which calls onDeleteConfirmed and
         // then dismisses.
         DeleteClickListener deleteClickListener = new DeleteClickListener(listener);
-        builder.setPositiveButton(string, deleteClickListener);
-        String string2 = activity.getResources().getString(R.string.cancel);
+        builder.setPositiveButton(deleteText, deleteClickListener);
+        String cancelText = activity.getResources().getString(R.string.cancel);
         // The cancel text is paired with CancelClickListener, which only dismisses.
         CancelClickListener cancelClickListener = new CancelClickListener();
-        builder.setNegativeButton(string2, cancelClickListener);
+        builder.setNegativeButton(cancelText, cancelClickListener);
         builder.create().show();
     }
 }

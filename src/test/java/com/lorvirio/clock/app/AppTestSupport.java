@@ -29,7 +29,7 @@ import app.ads.InterstitialAdManager;
 import app.alarm.AlarmDao;
 import app.alarm.AlarmData;
 
-/** What the job tests share: statics reset between tests, waiting on Room, layout and pictures. */
+/** What the app tests share: statics reset between tests, waiting on Room, layout and pictures. */
 public final class AppTestSupport {
     public static void reset() {
         if (AlarmDatabase.INSTANCE != null) {

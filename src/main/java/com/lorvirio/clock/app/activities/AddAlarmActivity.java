@@ -7,7 +7,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +70,7 @@ public final class AddAlarmActivity extends AppCompatActivity implements ActionL
         binding = AlarmActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         dailyAlarmViewModel = new ViewModelProvider(this).get(DailyAlarmViewModel.class);
-        cameraLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.TakePicture(), new AddAlarmImageResultListener(this));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AddAlarmImageResultListener(this));
         galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddAlarmImagePickedListener(this));
 
         // The pickers start at the current time, and hour follows them from then on.

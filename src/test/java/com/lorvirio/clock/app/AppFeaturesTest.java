@@ -64,9 +64,9 @@ import app.alarm.AlarmScheduler;
 import app.alarm.AppConstants;
 import app.ui.sheet.NotificationSheet;
 
-/** One test a job of the app (GUIDE "Jobs" 2 to 11), each started as the app starts it. */
+/** One test a feature of the app, each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppFeaturesTest {
     private Application app;
     private AlarmManager alarmManager;
 
