@@ -109,8 +109,7 @@ object AlarmScheduler {
                     context.resources.getString(R.string.alarm_set_successfully_every_day) + " %s:%02d", mHour, mMinute
                 )
                 Toast.makeText(context, alarmValueEveryDay , Toast.LENGTH_LONG).show()
-                // 86400000 ms = 24 × 60 × 60 × 1000, one day.
-                repeatIntervalMillis =86400000
+                repeatIntervalMillis = AlarmManager.INTERVAL_DAY
             } else {
                 if (mCbMonday) {
                     context.resources.getString(R.string.monday)
@@ -133,7 +132,7 @@ object AlarmScheduler {
                 if (mCbSunday) {
                     context.resources.getString(R.string.sunday)
                 }
-                repeatIntervalMillis = 86400000
+                repeatIntervalMillis = AlarmManager.INTERVAL_DAY
                 val alarmValueWeekDays = String.format(
                     context.resources.getString(R.string.alarm_set_successfully_weekday) + " %s:%02d", mHour, mMinute
                 )

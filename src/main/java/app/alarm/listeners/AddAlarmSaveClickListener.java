@@ -37,7 +37,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addAlarmActivity, "this$0");
         // The loading screen starts first. Because the launch is asynchronous, the fields below
         // are still read from this activity before it finishes.
-        addAlarmActivity.startActivity(new Intent(addAlarmActivity, (Class<?>) LoadingAdActivity.class));
+        addAlarmActivity.startActivity(new Intent(addAlarmActivity, LoadingAdActivity.class));
         AlarmActivityBinding alarmActivityBinding = addAlarmActivity.binding;
         if (alarmActivityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,7 +83,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
             throw null;
         }
         AlarmScheduler.scheduleAlarm(addAlarmActivity, scheduledTitle, scheduledEveryDay, addAlarmActivity.repeating, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.isSunday, addAlarmActivity.description, addAlarmActivity.switchChecked, alarmId, scheduledHour, alarmActivityBinding4.minutePicker.getValue(), 0, String.valueOf(addAlarmActivity.imageUri));
-        Intent intent = new Intent(addAlarmActivity, (Class<?>) AlarmService.class);
+        Intent intent = new Intent(addAlarmActivity, AlarmService.class);
         // From API 26 the service is started with startForegroundService. Older versions use
         // startService.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -43,16 +43,15 @@ public final class IconSheetOrSnoozeClickListener implements View.OnClickListene
                 // reschedule the alarm ten minutes from now
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                // Calendar field 12 is MINUTE and 11 is HOUR_OF_DAY. add rolls over into the next
-                // hour and day, so 23:55 snoozes to 00:05.
-                calendar.add(12, 10);
-                int snoozeHour = calendar.get(11);
-                int snoozeMinute = calendar.get(12);
+                // add rolls over into the next hour and day, so 23:55 snoozes to 00:05.
+                calendar.add(Calendar.MINUTE, 10);
+                int snoozeHour = calendar.get(Calendar.HOUR_OF_DAY);
+                int snoozeMinute = calendar.get(Calendar.MINUTE);
                 // All repeat and day flags are passed as false. The id, type and file stay those
                 // of the ringing alarm.
                 AlarmScheduler.scheduleAlarm(wakeUpActivity, wakeUpActivity.title, false, false, false, false, false, false, false, false, false, wakeUpActivity.description, wakeUpActivity.switchChecked, wakeUpActivity.alarmId, snoozeHour, snoozeMinute, wakeUpActivity.alarmType, wakeUpActivity.file);
                 // The ringing service is stopped only after the snooze has been scheduled.
-                wakeUpActivity.stopService(new Intent(wakeUpActivity, (Class<?>) AlarmWakeUpService.class));
+                wakeUpActivity.stopService(new Intent(wakeUpActivity, AlarmWakeUpService.class));
                 wakeUpActivity.finish();
                 return;
         }

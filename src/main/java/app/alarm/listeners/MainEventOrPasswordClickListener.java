@@ -35,7 +35,7 @@ public final class MainEventOrPasswordClickListener implements View.OnClickListe
             case 0: {
                 MainEventActivity mainEventActivity = (MainEventActivity) target;
                 Intrinsics.checkNotNullParameter(mainEventActivity, "this$0");
-                mainEventActivity.startActivity(new Intent(mainEventActivity, (Class<?>) LoadingAdActivity.class).putExtra("activity", 0));
+                mainEventActivity.startActivity(new Intent(mainEventActivity, LoadingAdActivity.class).putExtra("activity", 0));
                 return;
             }
             default: {

@@ -138,13 +138,13 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                 }
                 // From API 26 a service started this way has to go through startForegroundService.
                 // Older versions use startService.
-                Intent intent = new Intent(updateAlarmActivity, (Class<?>) AlarmService.class);
+                Intent intent = new Intent(updateAlarmActivity, AlarmService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
                     updateAlarmActivity.startForegroundService(intent);
                 } else {
                     updateAlarmActivity.startService(intent);
                 }
-                updateAlarmActivity.startActivity(new Intent(updateAlarmActivity, (Class<?>) LoadingAdActivity.class));
+                updateAlarmActivity.startActivity(new Intent(updateAlarmActivity, LoadingAdActivity.class));
                 // The loading screen is started before this one finishes, so it takes this
                 // screen's place.
                 updateAlarmActivity.finish();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -78,9 +79,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
   }
 
   public final boolean isAdAvailable() {
-    // An ad is usable only while younger than 4 * 3600000 = 14,400,000 ms (four hours); at exactly
+    // An ad is usable only while younger than four hours; at exactly
     // that age it counts as expired.
-    return (appOpenAd!= null) && (new Date().getTime() - loadTime < 4 * 3600000);
+    return (appOpenAd!= null) && (new Date().getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS);
   }
 
   @Override
