@@ -1,5 +1,6 @@
 package com.lorvirio.clock.app.activities;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -38,39 +39,39 @@ public final class AlarmListHandler extends Lambda implements Function1 {
         int size = alarms.size();
 
         for(int i = 0; i < size; ++i) {
-            if (((AlarmData)alarms.get(i)).alarmId == this.owner.alarmPosition) {
-                this.owner.ringtoneUri = ((AlarmData)alarms.get(i)).file;
-                this.owner.binding.titleLayout.titleText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
-                this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
-                // A non-zero color is used as a drawable resource for the icon, tinted with -1
-                // (opaque white). Zero means the icon image is loaded from the alarm's uri
+            if (alarms.get(i).alarmId == this.owner.alarmPosition) {
+                this.owner.ringtoneUri = alarms.get(i).file;
+                this.owner.binding.titleLayout.titleText.setText(alarms.get(i).title);
+                this.owner.binding.nameText.setText(alarms.get(i).title);
+                // A non-zero color is used as a drawable resource for the icon, tinted white.
+                // Zero means the icon image is loaded from the alarm's uri
                 // instead.
-                if (((AlarmData)alarms.get(i)).icon != this.owner.DEFAULT_VALUE) {
-                    this.owner.colorRes = ((AlarmData)alarms.get(i)).icon;
-                    this.owner.binding.titleLayout.titleIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                if (alarms.get(i).icon != this.owner.DEFAULT_VALUE) {
+                    this.owner.colorRes = alarms.get(i).icon;
+                    this.owner.binding.titleLayout.titleIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     this.owner.binding.titleLayout.titleIcon.setImageResource(this.owner.colorRes);
                 } else {
-                    Uri imageUri = Uri.parse((String)((AlarmData)alarms.get(i)).file);
+                    Uri imageUri = Uri.parse(alarms.get(i).file);
                     Glide.with(this.owner).load(imageUri).into(this.owner.binding.titleLayout.titleIcon);
                 }
 
-                this.owner.binding.nameText.setText((CharSequence)((AlarmData)alarms.get(i)).title);
-                this.owner.binding.descriptionText.setText((CharSequence)((AlarmData)alarms.get(i)).des);
+                this.owner.binding.nameText.setText(alarms.get(i).title);
+                this.owner.binding.descriptionText.setText(alarms.get(i).des);
                 // setChecked fires the listener set in onCreate whenever the state actually
                 // changes.
-                this.owner.binding.enabledSwitch.setChecked(((AlarmData)alarms.get(i)).isVibration);
+                this.owner.binding.enabledSwitch.setChecked(alarms.get(i).isVibration);
                 // These flags are copied to the activity so that save and delete build the alarm
                 // from them. onceOn is not loaded here and keeps its earlier value.
-                this.owner.mondayOn = ((AlarmData)alarms.get(i)).monday;
-                this.owner.tuesdayOn = ((AlarmData)alarms.get(i)).tuesday;
-                this.owner.wednesdayOn = ((AlarmData)alarms.get(i)).wednesday;
-                this.owner.thursdayOn = ((AlarmData)alarms.get(i)).thursday;
-                this.owner.fridayOn = ((AlarmData)alarms.get(i)).friday;
-                this.owner.saturdayOn = ((AlarmData)alarms.get(i)).saturday;
-                this.owner.sundayOn = ((AlarmData)alarms.get(i)).sunday;
-                this.owner.weeklyOn = ((AlarmData)alarms.get(i)).recurring;
-                this.owner.everyDayOn = ((AlarmData)alarms.get(i)).everyDay;
-                this.owner.alarmTitle = ((AlarmData)alarms.get(i)).title;
+                this.owner.mondayOn = alarms.get(i).monday;
+                this.owner.tuesdayOn = alarms.get(i).tuesday;
+                this.owner.wednesdayOn = alarms.get(i).wednesday;
+                this.owner.thursdayOn = alarms.get(i).thursday;
+                this.owner.fridayOn = alarms.get(i).friday;
+                this.owner.saturdayOn = alarms.get(i).saturday;
+                this.owner.sundayOn = alarms.get(i).sunday;
+                this.owner.weeklyOn = alarms.get(i).recurring;
+                this.owner.everyDayOn = alarms.get(i).everyDay;
+                this.owner.alarmTitle = alarms.get(i).title;
                 // Repeat mode comes from two flags. Both set means every day, neither set means
                 // once, and exactly one set means week. For example, weekly=true with
                 // everyDay=false gives week mode. Only week mode shows loadingView and paints the
