@@ -17,29 +17,22 @@ import com.lorvirio.clock.app.R;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 /**
- * Views of activity_alarm, the layout shared by the add and the edit screen. The two screens' code
- * names some views differently; names given together below are the same view.
+ * Views of activity_alarm, the layout shared by the add and the edit screen.
  */
 public final class AlarmActivityBinding {
     public final View rootView;
     public final TitleLayout titleLayout;
     public final ImageLayout imageLayout;
     public final NumberPicker hourPicker, minutePicker, amPmPicker;
-    public final TextView timeWarning, hintText;
-    public final EditText nameText, titleEditText;
-    public final EditText descriptionEditText, descriptionText;
+    public final TextView timeWarning;
+    public final EditText nameText;
+    public final EditText descriptionEditText;
     public final SwitchCompat enabledSwitch;
-    public final TextView onceView, onceButton;
+    public final TextView onceView;
     public final TextView everyDayView;
-    public final TextView weekView, weeklyButton;
-    public final LinearLayout daysLayout, loadingView, repeatMenu;
-    public final TextView monday, mondayCircle, mondayButton;
-    public final TextView tuesday, tuesdayCircle;
-    public final TextView wednesday, wednesdayCircle;
-    public final TextView thursday, thursdayCircle;
-    public final TextView friday, fridayCircle;
-    public final TextView saturday, saturdayCircle;
-    public final TextView sunday, sundayCircle;
+    public final TextView weekView;
+    public final LinearLayout daysLayout;
+    public final TextView monday, tuesday, wednesday, thursday, friday, saturday, sunday;
     /** Every day on the add screen, delete on the edit screen. */
     public final Button everyDayButton;
     public final Button saveButton;
@@ -93,21 +86,21 @@ public final class AlarmActivityBinding {
         hourPicker = root.findViewById(R.id.hourPicker);
         minutePicker = root.findViewById(R.id.minutePicker);
         amPmPicker = root.findViewById(R.id.amPmPicker);
-        timeWarning = hintText = root.findViewById(R.id.timeWarning);
-        nameText = titleEditText = root.findViewById(R.id.nameText);
-        descriptionEditText = descriptionText = root.findViewById(R.id.descriptionEditText);
+        timeWarning = root.findViewById(R.id.timeWarning);
+        nameText = root.findViewById(R.id.nameText);
+        descriptionEditText = root.findViewById(R.id.descriptionEditText);
         enabledSwitch = root.findViewById(R.id.enabledSwitch);
-        onceView = onceButton = root.findViewById(R.id.onceView);
+        onceView = root.findViewById(R.id.onceView);
         everyDayView = root.findViewById(R.id.everyDayView);
-        weekView = weeklyButton = root.findViewById(R.id.weekView);
-        daysLayout = loadingView = repeatMenu = root.findViewById(R.id.daysLayout);
-        monday = mondayCircle = mondayButton = root.findViewById(R.id.monday);
-        tuesday = tuesdayCircle = root.findViewById(R.id.tuesday);
-        wednesday = wednesdayCircle = root.findViewById(R.id.wednesday);
-        thursday = thursdayCircle = root.findViewById(R.id.thursday);
-        friday = fridayCircle = root.findViewById(R.id.friday);
-        saturday = saturdayCircle = root.findViewById(R.id.saturday);
-        sunday = sundayCircle = root.findViewById(R.id.sunday);
+        weekView = root.findViewById(R.id.weekView);
+        daysLayout = root.findViewById(R.id.daysLayout);
+        monday = root.findViewById(R.id.monday);
+        tuesday = root.findViewById(R.id.tuesday);
+        wednesday = root.findViewById(R.id.wednesday);
+        thursday = root.findViewById(R.id.thursday);
+        friday = root.findViewById(R.id.friday);
+        saturday = root.findViewById(R.id.saturday);
+        sunday = root.findViewById(R.id.sunday);
         everyDayButton = root.findViewById(R.id.everyDayButton);
         saveButton = root.findViewById(R.id.saveButton);
         google = new GoogleAd(root);

@@ -49,7 +49,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addAlarmActivity.title = String.valueOf(alarmActivityBinding2.titleEditText.getText());
+        addAlarmActivity.title = String.valueOf(alarmActivityBinding2.nameText.getText());
         Log.d("HourPicker", "setAlarm: " + addAlarmActivity.hour);
         // A random non-negative id from 0 to Integer.MAX_VALUE - 1. The stored row and the
         // scheduled alarm share it.

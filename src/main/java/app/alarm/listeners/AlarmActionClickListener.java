@@ -55,8 +55,8 @@ public final class AlarmActionClickListener implements View.OnClickListener {
             updateAlarmActivity.saturdayOn = true;
             updateAlarmActivity.sundayOn = true;
             updateAlarmActivity.selectAllDays();
-            // The repeat menu closes after the choice.
-            updateAlarmActivity.binding.repeatMenu.setVisibility(View.GONE);
+            // The day row closes after the choice.
+            updateAlarmActivity.binding.daysLayout.setVisibility(View.GONE);
             return;
          }
          // Every kind other than 0 and 1 lands here.

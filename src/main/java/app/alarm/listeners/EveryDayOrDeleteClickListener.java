@@ -46,7 +46,7 @@ public final class EveryDayOrDeleteClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                alarmActivityBinding.onceView.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,7 +60,7 @@ public final class EveryDayOrDeleteClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                alarmActivityBinding3.weekView.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
                     // The individual days are hidden because all of them are

@@ -39,7 +39,7 @@ public final class FridayOrOnceClickListener implements View.OnClickListener {
             addAlarmActivity.binding.friday.setBackgroundResource(R.drawable.selected_circle);
             return;
          }
-         // All three selection flags are cleared before clearAllDays() runs. The repeat menu is
+         // All three selection flags are cleared before clearAllDays() runs. The day row is
          // then hidden.
          default: {
             UpdateAlarmActivity updateAlarmActivity = (UpdateAlarmActivity) this.target;
@@ -47,7 +47,7 @@ public final class FridayOrOnceClickListener implements View.OnClickListener {
             updateAlarmActivity.daySelected = false;
             updateAlarmActivity.everyDayOn = false;
             updateAlarmActivity.clearAllDays();
-            updateAlarmActivity.binding.repeatMenu.setVisibility(View.GONE);
+            updateAlarmActivity.binding.daysLayout.setVisibility(View.GONE);
             return;
          }
       }

@@ -49,7 +49,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.once_rectangle);
+                alarmActivityBinding.onceView.setBackgroundResource(R.drawable.once_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                alarmActivityBinding3.weekView.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
                     // The day row is hidden for a one-time alarm.
@@ -87,7 +87,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.titleEditText.getText());
+                updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.nameText.getText());
                 // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
                 // shown, nothing is stored or scheduled, and the screen stays open.
                 if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.mondayOn | updateAlarmActivity.tuesdayOn | updateAlarmActivity.wednesdayOn | updateAlarmActivity.thursdayOn | updateAlarmActivity.fridayOn | updateAlarmActivity.saturdayOn | updateAlarmActivity.sundayOn)) {

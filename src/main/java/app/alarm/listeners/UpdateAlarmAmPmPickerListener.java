@@ -30,7 +30,7 @@ public final class UpdateAlarmAmPmPickerListener implements NumberPicker.OnValue
             throw null;
         }
         // The hint is hidden once the picker value changes.
-        alarmActivityBinding.hintText.setVisibility(View.GONE);
+        alarmActivityBinding.timeWarning.setVisibility(View.GONE);
         updateAlarmActivity.amPm = alarmActivityBinding.amPmPicker.getValue() == 0 ? "am" : "pm";
         Log.d("amPmPickerSetValue", "amPmPickerSetValue: " + updateAlarmActivity.amPm);
         // hours are stored in 24-hour form: 12 am is hour 0, 12 pm hour 12

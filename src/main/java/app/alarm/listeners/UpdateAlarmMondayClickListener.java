@@ -33,7 +33,7 @@ public final class UpdateAlarmMondayClickListener implements View.OnClickListene
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            alarmActivityBinding.mondayButton.setBackgroundResource(R.drawable.un_selected_circle);
+            alarmActivityBinding.monday.setBackgroundResource(R.drawable.un_selected_circle);
             Log.d("isMonday", "setMondayB: " + updateAlarmActivity.mondayOn);
             return;
         }
@@ -44,7 +44,7 @@ public final class UpdateAlarmMondayClickListener implements View.OnClickListene
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        alarmActivityBinding2.mondayButton.setBackgroundResource(R.drawable.selected_circle);
+        alarmActivityBinding2.monday.setBackgroundResource(R.drawable.selected_circle);
         Log.d("isMonday", "setMonday: " + updateAlarmActivity.mondayOn);
     }
 }

@@ -46,7 +46,7 @@ public final class WeeklyOrBackClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                alarmActivityBinding.onceButton.setBackgroundResource(R.drawable.transparent_rectangle);
+                alarmActivityBinding.onceView.setBackgroundResource(R.drawable.transparent_rectangle);
                 AlarmActivityBinding alarmActivityBinding2 = addAlarmActivity.binding;
                 if (alarmActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,7 +60,7 @@ public final class WeeklyOrBackClickListener implements View.OnClickListener {
                 }
                 // Only the weekly button is highlighted. The once and every-day buttons go back to
                 // transparent.
-                alarmActivityBinding3.weeklyButton.setBackgroundResource(R.drawable.week_rectangle);
+                alarmActivityBinding3.weekView.setBackgroundResource(R.drawable.week_rectangle);
                 AlarmActivityBinding alarmActivityBinding4 = addAlarmActivity.binding;
                 if (alarmActivityBinding4 != null) {
                     // The day selector is shown, so days can be chosen.

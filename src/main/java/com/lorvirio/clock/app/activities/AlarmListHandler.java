@@ -56,7 +56,7 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                 }
 
                 this.owner.binding.nameText.setText(alarms.get(i).title);
-                this.owner.binding.descriptionText.setText(alarms.get(i).des);
+                this.owner.binding.descriptionEditText.setText(alarms.get(i).des);
                 // setChecked fires the listener set in onCreate whenever the state actually
                 // changes.
                 this.owner.binding.enabledSwitch.setChecked(alarms.get(i).isVibration);
@@ -74,59 +74,59 @@ public final class AlarmListHandler extends Lambda implements Function1 {
                 this.owner.alarmTitle = alarms.get(i).title;
                 // Repeat mode comes from two flags. Both set means every day, neither set means
                 // once, and exactly one set means week. For example, weekly=true with
-                // everyDay=false gives week mode. Only week mode shows loadingView and paints the
+                // everyDay=false gives week mode. Only week mode shows daysLayout and paints the
                 // day circles.
                 if (this.owner.weeklyOn & this.owner.everyDayOn) {
                     this.owner.setEveryDayBackground();
-                    this.owner.binding.loadingView.setVisibility(View.GONE);
+                    this.owner.binding.daysLayout.setVisibility(View.GONE);
                 } else if (!(this.owner.weeklyOn | this.owner.everyDayOn)) {
                     this.owner.setOnceBackground();
-                    this.owner.binding.loadingView.setVisibility(View.GONE);
-                } else {this.owner.binding.loadingView.setVisibility(View.VISIBLE);
+                    this.owner.binding.daysLayout.setVisibility(View.GONE);
+                } else {this.owner.binding.daysLayout.setVisibility(View.VISIBLE);
 
                     if (this.owner.mondayOn) {
-                    this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.monday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.mondayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.monday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.tuesdayOn) {
-                    this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.tuesday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.tuesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.tuesday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.wednesdayOn) {
-                    this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.wednesday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.wednesdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.wednesday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.thursdayOn) {
-                    this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.thursday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.thursdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.thursday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.fridayOn) {
-                    this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.friday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.fridayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.friday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.saturdayOn) {
-                    this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.saturday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.saturdayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.saturday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
                     if (this.owner.sundayOn) {
-                    this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.selected_circle);
+                    this.owner.binding.sunday.setBackgroundResource(R.drawable.selected_circle);
                 } else {
-                    this.owner.binding.sundayCircle.setBackgroundResource(R.drawable.un_selected_circle);
+                    this.owner.binding.sunday.setBackgroundResource(R.drawable.un_selected_circle);
                 }
 
-                    // The week highlight is set after the circles, while loadingView stays
+                    // The week highlight is set after the circles, while daysLayout stays
                     // visible.
                     this.owner.setWeekBackground();
                 }

@@ -219,13 +219,13 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         this.binding.onceView.setOnClickListener(new FridayOrOnceClickListener(this, 1));
         this.binding.everyDayView.setOnClickListener(new AlarmActionClickListener(1, this));
         this.binding.weekView.setOnClickListener(new SundayOrWeekClickListener(this, 1));
-        this.binding.mondayCircle.setOnClickListener(new UpdateAlarmMondayClickListener(this));
+        this.binding.monday.setOnClickListener(new UpdateAlarmMondayClickListener(this));
         this.binding.tuesday.setOnClickListener(new UpdateAlarmTuesdayToggleListener(this));
         this.binding.wednesday.setOnClickListener(new UpdateAlarmWednesdayToggleListener(this));
         this.binding.thursday.setOnClickListener(new UpdateAlarmThursdayToggleListener(this));
         this.binding.friday.setOnClickListener(new UpdateAlarmFridayToggleListener(this));
         this.binding.saturday.setOnClickListener(new UpdateAlarmSaturdayToggleListener(this));
-        this.binding.sundayCircle.setOnClickListener(new MondayOrSundayClickListener(this, 1));
+        this.binding.sunday.setOnClickListener(new MondayOrSundayClickListener(this, 1));
         this.binding.enabledSwitch.setOnCheckedChangeListener(new UpdateAlarmCheckedChangeListener(this));
         // Both view models are scoped to this activity, so they outlive configuration changes such
         // as rotation.
