@@ -47,11 +47,10 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 throw null;
             }
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            int version = Build.VERSION.SDK_INT;
             Activity activity = controller.activity;
             // API 30 and up read the window bounds from WindowMetrics. Older versions read the
             // default display's metrics instead.
-            if (version >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 AdView resizedView = controller.adViewAdMobs;
                 if (resizedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adViewAdMobs");

@@ -70,7 +70,6 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
         // stored as the string "null".
         AlarmData alarmData = new AlarmData(alarmId, 0, title, hour, alarmActivityBinding3.minutePicker.getValue(), String.valueOf(addAlarmActivity.imageUri), addAlarmActivity.description, System.currentTimeMillis(), true, addAlarmActivity.repeating, addAlarmActivity.switchChecked, addAlarmActivity.isMonday, addAlarmActivity.isTuesday, addAlarmActivity.isWednesday, addAlarmActivity.isThursday, addAlarmActivity.isFriday, addAlarmActivity.isSaturday, addAlarmActivity.isSunday, addAlarmActivity.everyDay);
         AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
-        alarmDao.getClass();
         // the insert runs on the database executor
         AlarmDatabase.executor.execute(new InsertAlarmTask(alarmDao, alarmData));
         // Scheduling does not wait for the insert above to finish.
@@ -86,7 +85,7 @@ public final class AddAlarmSaveClickListener implements View.OnClickListener {
         Intent intent = new Intent(addAlarmActivity, AlarmService.class);
         // From API 26 the service is started with startForegroundService. Older versions use
         // startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             addAlarmActivity.startForegroundService(intent);
         } else {
             addAlarmActivity.startService(intent);

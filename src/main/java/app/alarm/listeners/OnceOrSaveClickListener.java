@@ -88,7 +88,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     throw null;
                 }
                 updateAlarmActivity.alarmTitle = String.valueOf(alarmActivityBinding6.nameText.getText());
-                // A weekly alarm needs at least one day. With none, a short toast (duration 0) is
+                // A weekly alarm needs at least one day. With none, a short toast is
                 // shown, nothing is stored or scheduled, and the screen stays open.
                 if (updateAlarmActivity.weeklyOn && !(updateAlarmActivity.mondayOn | updateAlarmActivity.tuesdayOn | updateAlarmActivity.wednesdayOn | updateAlarmActivity.thursdayOn | updateAlarmActivity.fridayOn | updateAlarmActivity.saturdayOn | updateAlarmActivity.sundayOn)) {
                     Toast.makeText(updateAlarmActivity, updateAlarmActivity.getResources().getString(R.string.select_ond_day), Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("dailyAlarmViewModel");
                         throw null;
                     }
-                    int alarmId = updateAlarmActivity.alarmPosition;
+                    int alarmId = updateAlarmActivity.alarmId;
                     int alarmType = updateAlarmActivity.colorRes;
                     int hour = updateAlarmActivity.hour;
                     AlarmActivityBinding alarmActivityBinding7 = updateAlarmActivity.binding;
@@ -107,7 +107,7 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int value = alarmActivityBinding7.minutePicker.getValue();
+                    int minute = alarmActivityBinding7.minutePicker.getValue();
                     String file = updateAlarmActivity.ringtoneUri;
                     if (file == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("file");
@@ -116,9 +116,8 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     // The creation time is stamped fresh on each update. The minute comes straight
                     // from the picker, while the hour comes from the field kept up to date by the
                     // picker listeners.
-                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.alarmTitle, hour, value, file, updateAlarmActivity.alarmDescription, System.currentTimeMillis(), true, updateAlarmActivity.weeklyOn, updateAlarmActivity.switchChecked, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.everyDayOn);
+                    AlarmData alarmData = new AlarmData(alarmId, alarmType, updateAlarmActivity.alarmTitle, hour, minute, file, updateAlarmActivity.alarmDescription, System.currentTimeMillis(), true, updateAlarmActivity.weeklyOn, updateAlarmActivity.switchChecked, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.everyDayOn);
                     AlarmDao alarmDao = dailyAlarmViewModel.alarmDao;
-                    alarmDao.getClass();
                     // the update runs on the database executor
                     AlarmDatabase.executor.execute(new UpdateAlarmTask(alarmDao, alarmData));
                     // The toast and the scheduling below do not wait for the update to finish.
@@ -134,12 +133,12 @@ public final class OnceOrSaveClickListener implements View.OnClickListener {
                     }
                     // Scheduled with the stored alarm's id, hour, type and file, with the minute
                     // read again from the picker.
-                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.weeklyOn, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.alarmDescription, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmPosition, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.ringtoneUri);
+                    AlarmScheduler.scheduleAlarm(updateAlarmActivity, scheduledTitle, scheduledEveryDay, updateAlarmActivity.weeklyOn, updateAlarmActivity.mondayOn, updateAlarmActivity.tuesdayOn, updateAlarmActivity.wednesdayOn, updateAlarmActivity.thursdayOn, updateAlarmActivity.fridayOn, updateAlarmActivity.saturdayOn, updateAlarmActivity.sundayOn, updateAlarmActivity.alarmDescription, updateAlarmActivity.switchChecked, updateAlarmActivity.alarmId, scheduledHour, alarmActivityBinding8.minutePicker.getValue(), scheduledType, updateAlarmActivity.ringtoneUri);
                 }
                 // From API 26 a service started this way has to go through startForegroundService.
                 // Older versions use startService.
                 Intent intent = new Intent(updateAlarmActivity, AlarmService.class);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     updateAlarmActivity.startForegroundService(intent);
                 } else {
                     updateAlarmActivity.startService(intent);

@@ -32,14 +32,14 @@ public final class AlarmListHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Scans the whole list. Every alarm whose id equals alarmPosition is applied, so with
+     * Scans the whole list. Every alarm whose id equals alarmId is applied, so with
      * duplicate ids the last one wins. An empty list, or no match, leaves the screen as it was.
      */
     public void bindAlarms(List<AlarmData> alarms) {
         int size = alarms.size();
 
         for(int i = 0; i < size; ++i) {
-            if (alarms.get(i).alarmId == this.owner.alarmPosition) {
+            if (alarms.get(i).alarmId == this.owner.alarmId) {
                 this.owner.ringtoneUri = alarms.get(i).file;
                 this.owner.binding.titleLayout.titleText.setText(alarms.get(i).title);
                 this.owner.binding.nameText.setText(alarms.get(i).title);

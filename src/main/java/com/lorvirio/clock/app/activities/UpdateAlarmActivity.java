@@ -64,7 +64,7 @@ import java.util.Date;
  */
 public final class UpdateAlarmActivity extends AppCompatActivity implements DeleteListener {
     public static final int DEFAULT_VALUE = 0;
-    public int alarmPosition;
+    public int alarmId;
     public AlarmActivityBinding binding;
     public int colorRes;
     public DailyAlarmViewModel dailyAlarmViewModel;
@@ -91,7 +91,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
     public void onDeleteConfirmed() {
         DailyAlarmViewModel viewModel = this.dailyAlarmViewModel;
 
-        int position = this.alarmPosition;
+        int position = this.alarmId;
         int color = this.colorRes;
         String title = alarmTitle;
         // Reads the pickers through binding, so this needs onCreate to have run.
@@ -111,7 +111,7 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
         boolean saturday = saturdayOn;
         boolean sunday = sundayOn;
         boolean weekly = weeklyOn;
-        // The argument order must match the AlarmData constructor. alarmPosition goes in as the
+        // The argument order must match the AlarmData constructor. alarmId goes in as the
         // id, which is the same value AlarmListHandler matches stored ids against. The time is the
         // moment of deletion, and enabled is always true.
         AlarmData alarm = new AlarmData(position, color, title, hourValue, minuteValue, uri, description, time, true, everyDay, once, monday, thursday, wednesday, thursday2, friday, saturday, sunday, weekly);
@@ -154,9 +154,9 @@ public final class UpdateAlarmActivity extends AppCompatActivity implements Dele
             NativeAdLayout nativeAdLayout = binding.facebook.nativeAdLayout;
             adController.loadBannerAd(this, shimmerTextViewNativeBanner, nativeAdLayout);
        }
-        // -1 when the extra is absent. alarmPosition is the id the list observer looks for.
+        // -1 when the extra is absent. alarmId is the id the list observer looks for.
         this.initialPosition = this.getIntent().getIntExtra("position", -1);
-        this.alarmPosition = this.initialPosition;
+        this.alarmId = this.initialPosition;
         this.getIntent().getBooleanExtra("isStarted", false);
         // A missing "type" extra becomes the text "null" through String.valueOf, not a null
         // reference.

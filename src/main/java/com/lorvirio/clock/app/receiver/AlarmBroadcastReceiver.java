@@ -34,7 +34,7 @@ public final class AlarmBroadcastReceiver extends BroadcastReceiver {
     if ("android.intent.action.BOOT_COMPLETED".equals(intent == null ? null : intent.getAction())) {
         Intrinsics.checkNotNull(context);
         Intent serviceIntent = new Intent(context, RescheduleAlarmsService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(serviceIntent);
         } else {
             context.startService(serviceIntent);
@@ -86,7 +86,7 @@ public final class AlarmBroadcastReceiver extends BroadcastReceiver {
   public final void startAlarmService(Context context, Intent intent) {
     // Below API 29 the wake-up screen is launched directly; starting an activity from a receiver
     // context needs FLAG_ACTIVITY_NEW_TASK.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         serviceIntent = new Intent(context, WakeUpActivity.class);
         serviceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         copyAlarmExtras(intent, this.serviceIntent);
@@ -96,7 +96,7 @@ public final class AlarmBroadcastReceiver extends BroadcastReceiver {
     }
 
     copyAlarmExtras(intent, this.serviceIntent);
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         context.startForegroundService(this.serviceIntent);
     } else {
         context.startService(this.serviceIntent);

@@ -32,7 +32,7 @@ public final class AlarmService extends Service {
 
     /** The "alarm is set" notification on its channel; RescheduleAlarmsService shows it too. */
     static Notification notification(Service service) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, service.getString(R.string.alarm), NotificationManager.IMPORTANCE_LOW);
             service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }

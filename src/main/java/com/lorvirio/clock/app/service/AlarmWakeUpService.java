@@ -44,7 +44,7 @@ public final class AlarmWakeUpService extends Service {
         AlarmBroadcastReceiver.copyAlarmExtras(intent, wakeUp);
         PendingIntent fullScreen = PendingIntent.getActivity(this, intent.getIntExtra("ID", -1), wakeUp,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.alarm), NotificationManager.IMPORTANCE_HIGH);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
