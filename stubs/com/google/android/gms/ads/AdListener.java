@@ -2,23 +2,18 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    // Closed.
     public void onAdClosed() {
     }
 
-    // Failed to load.
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    // Loaded.
     public void onAdLoaded() {
     }
 
-    // Opened.
     public void onAdOpened() {
     }
 
-    // Clicked.
     public void onAdClicked() {
     }
 }

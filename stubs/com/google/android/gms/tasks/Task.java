@@ -8,12 +8,10 @@ public class Task {
         this.exception = exception;
     }
 
-    // Successful.
     public boolean isSuccessful() {
         return exception == null;
     }
 
-    // Canceled.
     public boolean isCanceled() {
         return false;
     }

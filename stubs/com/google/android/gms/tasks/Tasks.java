@@ -2,7 +2,6 @@
 package com.google.android.gms.tasks;
 
 public class Tasks {
-    // A failed task.
     public static Task forException(Exception exception) {
         return new Task(exception);
     }

@@ -7,16 +7,13 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public class Api {
-    // Client builder.
     public abstract static class AbstractClientBuilder<T, O> {
         public abstract Client buildClient(Context context, Looper looper, ClientSettings settings, ApiOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener);
     }
 
-    // Api options.
     public interface ApiOptions {
     }
 
-    // Client.
     public interface Client {
     }
 }

@@ -2,11 +2,9 @@
 package com.google.android.gms.common.api;
 
 public abstract class GoogleApiClient {
-    // Connection callbacks.
     public interface ConnectionCallbacks {
     }
 
-    // Connection-failed listener.
     public interface OnConnectionFailedListener {
     }
 }
